@@ -1,0 +1,5 @@
+package com.branonia.tfoffice;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

@@ -1,0 +1,4 @@
+package com.branonia.tfoffice;
+
+public final class R {
+}

@@ -1,0 +1,171 @@
+package com.tf.thinkdroid.show;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Views or edits a note. ACTION_EDIT selects edit mode. The text is returned under "note" only
+ * when saveOnFinish is set.
+ */
+public class ShowNoteActivity extends Activity {
+    /**
+     * Stores whether note should be saved when this activity finishes
+     */
+    boolean saveOnFinish = false;
+    
+    /**
+     * Whether note is in edit mode
+     */
+    private boolean isEditMode;
+    
+    /**
+     * The result must be set before super.finish() or the caller never receives it.
+     */
+    @Override
+    public void finish() {
+        if (saveOnFinish) {
+            TextView note = (TextView) findViewById(R.id.note);
+            CharSequence text = note.getText();
+            Intent intent = new Intent();
+            intent.putExtra("note", text);
+            setResult(Activity.RESULT_OK, intent);
+            
+        } else {
+            setResult(Activity.RESULT_CANCELED);
+        }
+
+        super.finish();
+    }
+
+    /**
+     * Back discards edits by clearing saveOnFinish before finishing.
+     */
+    @Override
+    public void onBackPressed() {
+        saveOnFinish = false;
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        
+        // show keyboard again in edit mode
+        if (isEditMode) {
+            TextView note = (TextView) findViewById(R.id.note);
+            showKeyboardDelayed(note);
+        }
+        
+        
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        
+        // Any action other than ACTION_EDIT, including none, opens the read-only viewer layout.
+        boolean edit = Intent.ACTION_EDIT.equals(getIntent().getAction());
+        isEditMode = edit;
+        
+        int layout = edit ? R.layout.speaker_notes : R.layout.note_viewer;
+
+        setContentView(layout);
+        
+        final TextView note = (TextView) findViewById(R.id.note);
+        
+        // focus the text field
+        note.requestFocus();
+        
+        Button cancel = (Button) findViewById(R.id.cancel_button);
+        cancel.setOnClickListener(new ShowNoteActivity$1(this, note));
+        
+        // Only the edit layout gets an OK handler.
+        if (edit) {
+            Button ok = (Button) findViewById(R.id.ok_button);
+            ok.setOnClickListener(new ShowNoteActivity$2(this, note));
+        }
+        
+        new Handler().postDelayed(new ShowNoteActivity$3(this, note), 500);
+        
+        // Requires API 12 or later. getActionBar returns null when the theme has no action bar.
+        if (11 < android.os.Build.VERSION.SDK_INT) {
+            if (getActionBar() != null) {
+                getActionBar().setDisplayHomeAsUpEnabled(true);
+            }
+        }
+    }
+
+    /**
+     * Up navigation behaves like back and discards the note.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        boolean ret = false;
+        if (item.getItemId() == android.R.id.home) {
+        	saveOnFinish = false;
+        	finish();
+            ret = true;
+        } else {
+            ret = super.onOptionsItemSelected(item);
+        }
+        return ret;
+    }
+
+    /**
+     * Text loading is posted to the note view so it runs after creation finishes.
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        
+        final TextView note = (TextView) findViewById(R.id.note);
+        note.post(new ShowNoteActivity$4(this, note));
+        
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        
+        // show keyboard again in edit mode
+        if (isEditMode) {
+            TextView note = (TextView) findViewById(R.id.note);
+            showKeyboardDelayed(note);
+        }
+    }
+
+    /**
+     * Shows the soft keyboard after 500 ms, but only when no hardware keyboard is open.
+     * hideKeyboard is true exactly when one is.
+     */
+    private void showKeyboardDelayed(View view) {
+        Configuration config = getResources().getConfiguration();
+        // a hardware keyboard is present and open
+        final boolean hideKeyboard = config.keyboard != Configuration.KEYBOARD_NOKEYS
+                && config.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_NO;
+        
+        if (!hideKeyboard) {
+            final long DELAY_MS = 500;
+            view.postDelayed(new ShowNoteActivity$6(this, view), DELAY_MS);
+        }
+    }
+
+    // hides the soft keyboard attached to the given text view
+    static void hideSoftKeyboard(ShowNoteActivity activity, TextView view) {
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    static void postOnNoteView(ShowNoteActivity activity) {
+        activity.findViewById(R.id.note).post(new ShowNoteActivity$5(activity));
+    }
+}
