@@ -11,7 +11,7 @@ public final class ResetAction extends CalcViewerAction {
   }
 
   @Override
-  protected final void doIt(ActionParams param) {
+  public final void doIt(ActionParams param) {
     // All reset work is left to the viewer activity; this action keeps no state.
     getViewerActivity().reset();
   }

@@ -18,7 +18,7 @@ public final class ShareAction extends CalcViewerAction {
   }
 
   @Override
-  protected final void doIt(ActionParams param) {
+  public final void doIt(ActionParams param) {
     CalcViewerActivity activity = getViewerActivity();
     Intent intent = ActivityLauncher.createIntent(activity);
     // The extra holds the string resource id as an int, not the text itself, so the launched

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.tf.thinkdroid.common.util.ActivityLauncher;
 
-final class StartIntentAction extends Action {
+public final class StartIntentAction extends Action {
 
     final TFActivity activity;
     Intent intent;

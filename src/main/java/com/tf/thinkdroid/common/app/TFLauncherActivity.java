@@ -229,7 +229,7 @@ public class TFLauncherActivity extends LordedorActivity {
         }
     }
     
-    private boolean copyFileToLocal(boolean networkOff) {
+    boolean copyFileToLocal(boolean networkOff) {
 	    try {
 		    Intent intent = getIntent();
 		    ContentResolver resolver = getContentResolver();

@@ -93,7 +93,7 @@ public final class GmailAttachmentUri
 	{
 		// Scheme and host are compared case-sensitively.
 		return uri != null && 
-			uri.getScheme().equals(ContentResolver.SCHEME_CONTENT) &&
+			ContentResolver.SCHEME_CONTENT.equals(uri.getScheme()) &&
 			uri.getHost().equals("gmail-ls");
 	}
 	
@@ -113,7 +113,7 @@ public final class GmailAttachmentUri
 				{
 					map.put("name", c.getString(c.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME)));
 					map.put("size", c.getString(c.getColumnIndex(MediaStore.MediaColumns.SIZE)));
-					size = Integer.parseInt((String)map.get("size"));
+					length = Integer.parseInt((String)map.get("size"));
 				}
 			}
 			finally

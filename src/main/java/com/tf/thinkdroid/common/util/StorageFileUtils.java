@@ -444,6 +444,15 @@ public final class StorageFileUtils
 		return getStorageRootDir() + CACHE_DIR_NAME;
 	}
 
+	/**
+	 * @return the folder the app keeps its data in: the private files folder when the secondary
+	 * feature is on, else the app storage folder.
+	 */
+	public static String getStoragePath(Context context)
+	{
+		return FeatureFlags.getSecondaryEnabled() ? getFilesDirPath(context) : getAppStoragePath();
+	}
+
 	public static String getTemplatePath()
 	{
 		return getAppStoragePath() + "/template";

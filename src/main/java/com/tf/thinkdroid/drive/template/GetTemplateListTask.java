@@ -23,7 +23,7 @@ class GetTemplateListTask extends AsyncTask<TemplateCategory, Void, ArrayList<On
 	
 	protected ArrayList<OnlineTemplate> doInBackground(TemplateCategory[] categories) {
 		mCategory = categories[0];
-		return TemplateDownloadUtils.getTemplateList(mCategory.mModule);
+		return TemplateDownloadUtils.getTemplateList(mCategory.mModule, mCategory.mId);
 	}
 
 	protected void onPostExecute(ArrayList<OnlineTemplate> templateList) {

@@ -1,6 +1,6 @@
 package com.tf.thinkdroid.drive.template.task;
 
-import com.tf.thinkdroid.common.util.FileUtils;
+import com.tf.thinkdroid.common.util.StorageFileUtils;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -152,7 +152,7 @@ public class TemplateDownloadUtils {
 		ArrayList list = new ArrayList();
 		Iterator templateIds = root.keys();
 		
-		String saveDir = FileUtils.getTemplatePath()+"/"+module+"/";
+		String saveDir = StorageFileUtils.getTemplatePath()+"/"+module+"/";
 		long totalTemplateSize = 0;
 		
 		// Aggregate entry standing for all templates of the module
@@ -173,7 +173,7 @@ public class TemplateDownloadUtils {
 				String templateSmallThumbnailUrl = template.getString("thumbnail_s");
 				String templateBigThumbnailUrl = template.getString("thumbnail_b");
 				String templateDownloadUrl = template.getString("download_url");
-				String fileName = FileUtils.getFileName(templateDownloadUrl);
+				String fileName = StorageFileUtils.getFileName(templateDownloadUrl);
 				if (!isPlainFileName(fileName)) {
 					continue;
 				}

@@ -1,6 +1,6 @@
 package com.tf.thinkdroid.drive.template.task;
 
-import com.tf.thinkdroid.common.util.FileUtils;
+import com.tf.thinkdroid.common.util.StorageFileUtils;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -16,7 +16,7 @@ public class TemplateFileFilter implements FileFilter {
 	@Override
 	public boolean accept(File file) {
 		boolean ret = false;
-		String fileExt = FileUtils.getFileExtension(file).toLowerCase();
+		String fileExt = StorageFileUtils.getFileExtension(file).toLowerCase();
 		for (String ext : extensions) {
 			if (fileExt.startsWith(ext)) {
 				ret = true;

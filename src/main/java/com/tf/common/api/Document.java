@@ -1,0 +1,7 @@
+package com.tf.common.api;
+
+/**
+ * A document of any module, such as a spreadsheet book.
+ */
+public interface Document {
+}

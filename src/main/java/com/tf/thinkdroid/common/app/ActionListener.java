@@ -1,0 +1,8 @@
+package com.tf.thinkdroid.common.app;
+
+/**
+ * Told by an Action after it has run, when its old and new values differ.
+ */
+public interface ActionListener {
+    void actionPerformed(ActionEvent event);
+}

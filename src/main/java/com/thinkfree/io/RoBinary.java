@@ -1,0 +1,77 @@
+package com.thinkfree.io;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Read-only bytes of a document.
+ */
+public final class RoBinary {
+    private final byte[] data;
+    private final String name;
+
+    private RoBinary(byte[] data, String name) {
+        this.data = data;
+        this.name = name;
+    }
+
+    public int size() {
+        return data.length;
+    }
+
+    public byte byteAt(int index) {
+        return data[index];
+    }
+
+    public InputStream createInputStream() {
+        return new ByteArrayInputStream(data);
+    }
+
+    @Override
+    public String toString() {
+        return "RoBinary[" + (name == null ? "" : name + ", ") + data.length + " bytes]";
+    }
+
+    /**
+     * Reads the rest of a stream into a binary of the session; the stream is not closed.
+     *
+     * @param in the stream.
+     * @param session the session the binary belongs to, may be null.
+     * @param name a name for the binary, may be null.
+     */
+    public static RoBinary a(InputStream in, DocumentSessionBase session, String name) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        IoUtils.copy(in, out);
+        return new RoBinary(out.toByteArray(), name);
+    }
+
+    /**
+     * Copies a stream to a file, creating its folder; the stream is not closed.
+     *
+     * @param length the number of bytes to copy, -1 for all of the stream.
+     */
+    public static void a(InputStream in, File file, int length) throws IOException {
+        File parent = file.getParentFile();
+        if (parent != null) {
+            parent.mkdirs();
+        }
+        OutputStream out = new FileOutputStream(file);
+        try {
+            if (length < 0) {
+                IoUtils.copy(in, out);
+            } else {
+                byte[] buf = new byte[8192];
+                for (int left = length, len; left > 0 && (len = in.read(buf, 0, Math.min(left, buf.length))) >= 0; left -= len) {
+                    out.write(buf, 0, len);
+                }
+            }
+        } finally {
+            out.close();
+        }
+    }
+}
