@@ -38,10 +38,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -61,10 +60,12 @@ public class AppRunnerSession {
     private static final class Screen {
         final ActivityController<? extends Activity> controller;
         final int requestCode;
+        final Intent origin;
 
-        Screen(ActivityController<? extends Activity> controller, int requestCode) {
+        Screen(ActivityController<? extends Activity> controller, int requestCode, Intent origin) {
             this.controller = controller;
             this.requestCode = requestCode;
+            this.origin = origin;
         }
 
         Activity activity() {
@@ -124,12 +125,14 @@ public class AppRunnerSession {
             intent.setAction(Intent.ACTION_MAIN);
         }
         intent.setComponent(new ComponentName(app.getPackageName(), activityName));
-        start(intent, -1);
+        start(intent, -1, intent);
         settle();
         print();
         for (String[] step : steps) {
             System.out.println();
             System.out.println(">>> " + step[0] + " " + step[1]);
+            // A person takes a moment between steps: the clock moves on as it would.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             switch (step[0]) {
                 case "--click": click(step[1]); break;
                 case "--type": type(step[1]); break;
@@ -173,14 +176,14 @@ public class AppRunnerSession {
     }
 
     @SuppressWarnings("unchecked")
-    private void start(Intent intent, int requestCode) throws Exception {
+    private void start(Intent intent, int requestCode, Intent origin) throws Exception {
         Screen top = stack.peek();
         if (top != null) {
             top.controller.pause().stop();
         }
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
-        stack.push(new Screen(controller, requestCode));
+        stack.push(new Screen(controller, requestCode, origin));
         System.out.println("=== started " + cls.getName() + describe(intent));
         controller.setup();
     }
@@ -222,7 +225,7 @@ public class AppRunnerSession {
                 }
                 if (target != null && app.getPackageName().equals(target.getPackageName())) {
                     Intent copy = new Intent(next).setComponent(target);
-                    start(copy, request);
+                    start(copy, request, next);
                 } else {
                     System.out.println("=== started outside the app:" + describe(next)
                             + (next.getComponent() != null ? " component=" + next.getComponent().flattenToShortString() : ""));
@@ -234,14 +237,12 @@ public class AppRunnerSession {
                 Activity done = top.activity();
                 ShadowActivity s = shadowOf(done);
                 System.out.println("=== finished " + done.getClass().getName()
-                        + (top.requestCode >= 0 ? " result=" + s.getResultCode() + (s.getResultIntent() != null ? describe(s.getResultIntent()) : "") : ""));
+                        + " result=" + s.getResultCode() + (s.getResultIntent() != null ? describe(s.getResultIntent()) : ""));
                 top.controller.pause().stop().destroy();
                 Screen parent = stack.peek();
                 if (parent != null) {
                     if (top.requestCode >= 0) {
-                        ReflectionHelpers.callInstanceMethod(Activity.class, parent.activity(), "onActivityResult",
-                                ClassParameter.from(int.class, top.requestCode), ClassParameter.from(int.class, s.getResultCode()),
-                                ClassParameter.from(Intent.class, s.getResultIntent()));
+                        shadowOf(parent.activity()).receiveResult(top.origin, s.getResultCode(), s.getResultIntent());
                     }
                     parent.controller.restart().resume();
                 }

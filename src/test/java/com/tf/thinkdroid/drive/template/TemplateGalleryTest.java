@@ -79,12 +79,11 @@ public class TemplateGalleryTest {
 	public void galleryListsTemplatesPerModuleAndTapOpensLauncher() throws Exception {
 		install("Letter.docx");
 		TemplateFragment f = start();
-		// Robolectric lists the files inside each bundled folder as well, a device the folder alone.
 		assertEquals(0, indexOf(f, 0, "null"));
 		assertEquals(1, indexOf(f, 3, "null"));
-		assertEquals(2, indexOf(f, 1, "write/Memo.docx/"));
+		assertEquals(2, indexOf(f, 1, "write/Memo.docx/Memo.docx"));
 		int installed = indexOf(f, 2, StorageFileUtils.getTemplatePath() + "/write/Letter.docx/Letter.docx");
-		assertTrue(installed > 2);
+		assertEquals(3, installed);
 
 		Intent intent = tap(f, installed);
 		assertEquals(TFBranoniaLauncherActivity.class.getName(), intent.getComponent().getClassName());
@@ -94,6 +93,12 @@ public class TemplateGalleryTest {
 		File copy = new File(intent.getData().getPath());
 		assertEquals("Letter1.docx", copy.getName());
 		assertEquals(4, copy.length());
+
+		f.onResume();
+		intent = tap(f, 2);
+		assertTrue(intent.getBooleanExtra("templatefile", false));
+		assertEquals("Memo1.docx", new File(intent.getData().getPath()).getName());
+		assertTrue(new File(intent.getData().getPath()).length() > 0);
 
 		f.onResume();
 		intent = tap(f, 0);
@@ -110,10 +115,10 @@ public class TemplateGalleryTest {
 
 		later();
 		f.getView().findViewById(R.id.btn_module_calc).performClick();
-		waitFor(() -> indexOf(f, 1, "calc/Budget.xlsx/") == 2);
+		waitFor(() -> indexOf(f, 1, "calc/Budget.xlsx/Budget.xlsx") == 2);
 		later();
 		f.getView().findViewById(R.id.btn_module_show).performClick();
-		waitFor(() -> indexOf(f, 1, "show/Pitch.pptx/") == 2);
+		waitFor(() -> indexOf(f, 1, "show/Pitch.pptx/Pitch.pptx") == 2);
 		assertEquals(-1, indexOf(f, 2, StorageFileUtils.getTemplatePath()));
 	}
 
