@@ -278,7 +278,8 @@ public class AppRunnerSession {
         }
         Activity activity = top.activity();
         System.out.println("Activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
-        System.out.println("Title: " + activity.getTitle());
+        boolean barTitle = activity.getActionBar() != null && activity.getActionBar().getTitle() != null;
+        System.out.println("Title: " + (barTitle ? activity.getActionBar().getTitle() : activity.getTitle()));
         Dialog dialog = visibleDialog();
         if (dialog != null) {
             printDialog(dialog);

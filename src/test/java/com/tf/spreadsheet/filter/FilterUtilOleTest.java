@@ -12,6 +12,8 @@ import com.thinkfree.ole.WritableOleFileSystem;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -19,6 +21,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+@RunWith(RobolectricTestRunner.class)
 public class FilterUtilOleTest {
     private static RoBinary binary(ByteArrayOutputStream out) throws Exception {
         return RoBinary.a(new ByteArrayInputStream(out.toByteArray()), null, null);

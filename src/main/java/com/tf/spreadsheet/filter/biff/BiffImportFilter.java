@@ -138,9 +138,9 @@ public final class BiffImportFilter implements ImportFilter {
             } else if (c == 4) {
                 sb.append("../");
             } else if (c == 5 && i + 1 < length) {
-                // a long volume name after its length
+                // a URL (http, https, ftp) after its length, kept as it is
                 int end = Math.min(length, i + 2 + path.charAt(i + 1));
-                sb.append('/').append(path, i + 2, end).append('/');
+                sb.append(path, i + 2, end);
                 i = end - 1;
             } else if (c > 8) {
                 // 6 to 8 name the program's own folders: the file name alone is kept

@@ -94,16 +94,19 @@ public class TemplateDownloadTest {
 			waitFor(() -> f.mAdapter.getCount() == 2);
 			group = (RadioGroup) f.getView().findViewById(R.id.category);
 			((RadioButton) group.getChildAt(2)).setChecked(true);
-			waitFor(() -> "Leave Request".equals(item(f, 1).mFileName));
+			waitFor(() -> f.mAdapter.getCount() == 2 && "Leave Request".equals(item(f, 1).mFileName));
 			assertEquals(2, f.mTemplateListCache.size());
 			assertTrue(f.mTemplateListCache.containsKey("write-hr_forms"));
 		} finally {
 			server.destroy();
 			server.waitFor();
 		}
-		// With the server gone, a module not fetched yet fails, and the cached one still shows.
+		// With the server gone, a module not fetched yet fails with the error toast and the empty
+		// image, and the cached one still shows.
 		f.getView().findViewById(R.id.module_calc).performClick();
 		waitFor(() -> ShadowToast.getLatestToast() != null);
+		assertEquals(f.getString(R.string.template_net_error), ShadowToast.getTextOfLatestToast());
+		assertEquals(View.VISIBLE, f.getView().findViewById(R.id.empty_image).getVisibility());
 		assertFalse(f.mCategoryListCache.containsKey("calc"));
 		f.getView().findViewById(R.id.module_write).performClick();
 		waitFor(() -> f.mAdapter.getCount() == 2);
@@ -111,14 +114,5 @@ public class TemplateDownloadTest {
 		((RadioButton) group.getChildAt(2)).setChecked(true);
 		assertEquals("Leave Request", item(f, 1).mFileName);
 		assertEquals(1, ShadowToast.shownToastCount());
-	}
-
-	@Test
-	public void serverStoppedShowsErrorToastAndEmptyImage() throws Exception {
-		TemplateDownloadFragment f = start("show");
-		waitFor(() -> ShadowToast.getLatestToast() != null);
-		assertEquals(f.getString(R.string.template_net_error), ShadowToast.getTextOfLatestToast());
-		assertEquals(View.VISIBLE, f.getView().findViewById(R.id.empty_image).getVisibility());
-		assertFalse(f.mCategoryListCache.containsKey("show"));
 	}
 }

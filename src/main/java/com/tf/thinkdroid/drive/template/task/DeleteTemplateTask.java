@@ -18,11 +18,9 @@ public class DeleteTemplateTask extends AsyncTask<Template, Void, Template[]> {
 		void OnDeleteTemplate(Template... arr);
 	}
 
-	private Context mContext;
 	private OnDeleteTemplateListener mListener;
 
 	public DeleteTemplateTask(Context context) {
-		mContext = context;
 	}
 
 	public void setOnDeleteTemplateListener(OnDeleteTemplateListener listener) {

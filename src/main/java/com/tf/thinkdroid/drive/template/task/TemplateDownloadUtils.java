@@ -155,7 +155,7 @@ public class TemplateDownloadUtils {
 		String saveDir = StorageFileUtils.getTemplatePath()+"/"+module+"/";
 		long totalTemplateSize = 0;
 		
-		// Aggregate entry standing for all templates of the module
+		// Aggregate entry standing for all templates of the list
 		OnlineTemplate totalItem = new OnlineTemplate();
 		totalItem.mModule = module;
 		totalItem.mItemType = 10;
