@@ -13,11 +13,9 @@ import java.io.OutputStream;
  */
 public final class RoBinary {
     private final byte[] data;
-    private final String name;
 
-    private RoBinary(byte[] data, String name) {
+    private RoBinary(byte[] data) {
         this.data = data;
-        this.name = name;
     }
 
     public int size() {
@@ -32,11 +30,6 @@ public final class RoBinary {
         return new ByteArrayInputStream(data);
     }
 
-    @Override
-    public String toString() {
-        return "RoBinary[" + (name == null ? "" : name + ", ") + data.length + " bytes]";
-    }
-
     /**
      * Reads the rest of a stream into a binary of the session; the stream is not closed.
      *
@@ -47,7 +40,7 @@ public final class RoBinary {
     public static RoBinary a(InputStream in, DocumentSessionBase session, String name) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         IoUtils.copy(in, out);
-        return new RoBinary(out.toByteArray(), name);
+        return new RoBinary(out.toByteArray());
     }
 
     /**

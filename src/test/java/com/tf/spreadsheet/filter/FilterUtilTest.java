@@ -8,7 +8,6 @@ import com.tf.common.framework.context.DocumentContextHolder;
 import com.tf.cvcalc.doc.CVBook;
 import com.tf.drawing.DrawingContainer;
 import com.tf.drawing.IShape;
-import com.tf.drawing.Shape;
 import com.tf.spreadsheet.doc.Book;
 import com.tf.spreadsheet.doc.BookComponent;
 import com.tf.spreadsheet.doc.ExternalReference;
@@ -168,5 +167,31 @@ public class FilterUtilTest {
         Shape indexed = new Shape(2050);
         indexed.setIntProperty(IShape.SHAPE_INDEX, 9);
         assertEquals(9, FilterUtil.getShapeIndex(drawing, indexed));
+    }
+
+    /** A shape with an id and, when set, a SHAPE_INDEX property. */
+    private static final class Shape implements IShape {
+        private final long id;
+        private Integer index;
+
+        Shape(long id) {
+            this.id = id;
+        }
+
+        void setIntProperty(int property, int value) {
+            index = value;
+        }
+
+        public boolean isDefined(int property) {
+            return property == SHAPE_INDEX && index != null;
+        }
+
+        public int getIntProperty(int property) {
+            return index;
+        }
+
+        public long getShapeID() {
+            return id;
+        }
     }
 }
