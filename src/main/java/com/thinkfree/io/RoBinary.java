@@ -46,7 +46,7 @@ public final class RoBinary {
     /**
      * Copies a stream to a file, creating its folder; the stream is not closed.
      *
-     * @param length the number of bytes to copy, -1 for all of the stream.
+     * @param length -1: all of the stream (the only value the callers give).
      */
     public static void a(InputStream in, File file, int length) throws IOException {
         File parent = file.getParentFile();
@@ -55,14 +55,7 @@ public final class RoBinary {
         }
         OutputStream out = new FileOutputStream(file);
         try {
-            if (length < 0) {
-                IoUtils.copy(in, out);
-            } else {
-                byte[] buf = new byte[8192];
-                for (int left = length, len; left > 0 && (len = in.read(buf, 0, Math.min(left, buf.length))) >= 0; left -= len) {
-                    out.write(buf, 0, len);
-                }
-            }
+            IoUtils.copy(in, out);
         } finally {
             out.close();
         }

@@ -6,14 +6,12 @@ import org.apache.poi.poifs.filesystem.DocumentInputStream;
 import org.apache.poi.poifs.filesystem.Entry;
 import org.apache.poi.poifs.filesystem.POIFSFileSystem;
 
-import java.io.ByteArrayInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
- * An OLE2 file system held in memory by POIFS; streams can be written and the whole saved.
+ * An OLE2 file system held in memory by POIFS.
  */
 public class WritableOleFileSystem implements IOleFileSystem {
     private final POIFSFileSystem fs;
@@ -40,25 +38,6 @@ public class WritableOleFileSystem implements IOleFileSystem {
             throw new FileNotFoundException(path);
         }
         return new DocumentInputStream((DocumentEntry) e);
-    }
-
-    /** writes a stream, making its storages and replacing one of the same name. */
-    public void writeStream(String path, byte[] data) throws IOException {
-        String[] names = path.split("/");
-        DirectoryEntry dir = fs.getRoot();
-        for (int i = 0; i < names.length - 1; i++) {
-            dir = dir.hasEntry(names[i]) ? (DirectoryEntry) dir.getEntry(names[i]) : dir.createDirectory(names[i]);
-        }
-        String name = names[names.length - 1];
-        if (dir.hasEntry(name)) {
-            dir.getEntry(name).delete();
-        }
-        dir.createDocument(name, new ByteArrayInputStream(data));
-    }
-
-    /** saves the file system as an OLE2 file; the stream is not closed. */
-    public void writeTo(OutputStream out) throws IOException {
-        fs.writeFilesystem(out);
     }
 
     @Override

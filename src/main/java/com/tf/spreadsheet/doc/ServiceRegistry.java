@@ -10,12 +10,9 @@ public class ServiceRegistry {
 
     private static ServiceRegistry instance;
 
-    private final String name;
-
     private final HashMap services = new HashMap();
 
     public ServiceRegistry(String name) {
-        this.name = name;
     }
 
     public static synchronized ServiceRegistry getInstance() {

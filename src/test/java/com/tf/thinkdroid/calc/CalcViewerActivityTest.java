@@ -36,7 +36,9 @@ public class CalcViewerActivityTest {
         assertEquals(R.string.stTitleInputfile, share.getIntExtra("title", 0));
 
         click(a, R.id.calc_actionbar_settings);
-        Intent settings = shadowOf(a).getNextStartedActivity();
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(4115, started.requestCode);
+        Intent settings = started.intent;
         assertEquals(CalcPreferences.class.getName(), settings.getComponent().getClassName());
         assertFalse(settings.getBooleanExtra("SDKMode", true));
         assertEquals(3, settings.getIntExtra("remaindDays", 0));

@@ -1,14 +1,12 @@
 package com.tf.spreadsheet.doc.format;
 
 /**
- * A number format: its pattern and the index the book's format table gives it.
+ * A number format: its pattern.
  * A new format, or one whose pattern was refused, is "General".
  */
 public class CellFormat {
 
     private String format = "General";
-
-    private int index = 0;
 
     /**
      * sets the pattern after checking it.
@@ -47,7 +45,6 @@ public class CellFormat {
             }
         }
         this.format = format;
-        this.index = index;
     }
 
     public String getFormat() {

@@ -8,13 +8,6 @@ import android.content.pm.PackageManager;
  */
 public final class FileTypeUtil
 {
-	public static final int TYPE_UNKNOWN = 0;
-	public static final int TYPE_CALC = 1;
-	public static final int TYPE_SHOW = 2;
-	public static final int TYPE_WRITE = 3;
-	public static final int TYPE_PDF = 4;
-	public static final int TYPE_HWP = 5;
-
 	private static final String[] CALC = {"xls", "xlsx"};
 	private static final String[] SHOW = {"ppt", "pptx"};
 	private static final String[] WRITE = {"doc", "docx", "txt"};
@@ -59,21 +52,10 @@ public final class FileTypeUtil
 	}
 
 	/**
-	 * @return the module type of the extension, TYPE_UNKNOWN when no module opens it.
+	 * The launcher calls this for a new file's extension and asks nothing back.
 	 */
-	public static int checkType(String ext)
+	public static void checkType(String ext)
 	{
-		if (isCalcType(ext))
-			return TYPE_CALC;
-		if (isShowType(ext))
-			return TYPE_SHOW;
-		if (isWriteType(ext))
-			return TYPE_WRITE;
-		if (isPdfType(ext))
-			return TYPE_PDF;
-		if (isHwpType(ext))
-			return TYPE_HWP;
-		return TYPE_UNKNOWN;
 	}
 
 	/**

@@ -2,12 +2,15 @@ package com.tf.thinkdroid.common.util;
 
 import android.os.Debug;
 
-public final class NativeMemory {
-    private NativeMemory() {
-    }
+public final class NativeMemory
+{
+	private NativeMemory()
+	{
+	}
 
-    /** Bytes allocated on the native heap. */
-    public static long getHeapSize() {
-        return Debug.getNativeHeapAllocatedSize();
-    }
+	/** Bytes allocated on the native heap. */
+	public static long getHeapSize()
+	{
+		return Debug.getNativeHeapAllocatedSize();
+	}
 }

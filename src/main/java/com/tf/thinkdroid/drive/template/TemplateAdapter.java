@@ -9,10 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.tf.thinkdroid.drive.template.task.Template;
 import com.tf.thinkdroid.drive.template.task.TemplateViewHolder;
 import com.tf.thinkdroid.common.util.StorageFileUtils;
+import com.thinkfree.io.IoUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -53,7 +55,7 @@ public class TemplateAdapter extends ArrayAdapter {
 		} catch (IOException e) {
 			return null;
 		} finally {
-			com.thinkfree.io.IoUtils.closeQuietly(in);
+			IoUtils.closeQuietly(in);
 		}
 	}
 
@@ -66,8 +68,8 @@ public class TemplateAdapter extends ArrayAdapter {
 			holder.mImgFragme = convertView.findViewById(R.id.template_frame);
 			holder.mImg = (ImageView) convertView.findViewById(R.id.template_thumbnail);
 			holder.mImgShow = (ImageView) convertView.findViewById(R.id.template_thumbnail_show);
-			holder.mName = (android.widget.TextView) convertView.findViewById(R.id.template_name);
-			holder.mSize = (android.widget.TextView) convertView.findViewById(R.id.template_size);
+			holder.mName = (TextView) convertView.findViewById(R.id.template_name);
+			holder.mSize = (TextView) convertView.findViewById(R.id.template_size);
 			holder.mDelete = (ImageView) convertView.findViewById(R.id.template_delete);
 			convertView.setTag(holder);
 		} else {
