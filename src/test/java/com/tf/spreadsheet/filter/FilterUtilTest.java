@@ -66,6 +66,16 @@ public class FilterUtilTest {
         out.write(data, 0, data.length);
     }
 
+    /** an OLE2 file whose "Book" stream holds the records. */
+    private File ole2(ByteArrayOutputStream records, String name) throws Exception {
+        File file = tmp.newFile(name);
+        try (POIFSFileSystem fs = new POIFSFileSystem(); OutputStream out = new FileOutputStream(file)) {
+            fs.createDocument(new ByteArrayInputStream(records.toByteArray()), "Book");
+            fs.writeFilesystem(out);
+        }
+        return file;
+    }
+
     @Test
     public void loadedBookHoldsTheNumberFormatsOfABiff8File() throws Exception {
         HSSFWorkbook wb = new HSSFWorkbook();
@@ -87,23 +97,23 @@ public class FilterUtilTest {
         // index 170, then a byte string: "0.0 " and the euro sign in windows-1252
         record(stream, 0x041E, (byte) 170, (byte) 0, (byte) 5, (byte) '0', (byte) '.', (byte) '0', (byte) ' ', (byte) 0x80);
         record(stream, 0x000A);
-        File file = tmp.newFile("old.xls");
-        try (POIFSFileSystem fs = new POIFSFileSystem(); OutputStream out = new FileOutputStream(file)) {
-            fs.createDocument(new ByteArrayInputStream(stream.toByteArray()), "Book");
-            fs.writeFilesystem(out);
-        }
-
-        assertEquals(170, load(file).formatTable.lookup("0.0 \u20ac"));
+        assertEquals(170, load(ole2(stream, "old.xls")).formatTable.lookup("0.0 \u20ac"));
     }
 
     @Test
-    public void failedLoadReturnsNull() throws Exception {
-        File file = tmp.newFile("text.xls");
+    public void missingOrNotOle2FilesGiveAnEmptyBookAndAReadErrorNull() throws Exception {
+        File file = tmp.newFile("Budget1.xlsx");
         try (OutputStream out = new FileOutputStream(file)) {
-            out.write("not a workbook".getBytes("US-ASCII"));
+            out.write("PK not a workbook".getBytes("US-ASCII"));
         }
-        assertNull(load(file));
-        assertNull(load(new File(tmp.getRoot(), "missing.xls")));
+        assertEquals("Budget1.xlsx", DocumentContextHolder.get(load(file)).getFileName());
+        Book created = load(new File(tmp.getRoot(), "New Spreadsheet1.xlsx"));
+        assertEquals("New Spreadsheet1.xlsx", DocumentContextHolder.get(created).getFileName());
+
+        ByteArrayOutputStream truncated = new ByteArrayOutputStream();
+        record(truncated, 0x0809, (byte) 0x00, (byte) 0x06, (byte) 0x05, (byte) 0x00);
+        truncated.write(new byte[] {0x1E, 0x04, 10, 0, 1}, 0, 5);
+        assertNull(load(ole2(truncated, "broken.xls")));
     }
 
     @Test

@@ -76,4 +76,16 @@ public class CalcPreviewActivityTest {
         assertEquals(Uri.fromFile(xls), started.getData());
         assertEquals(3, started.getIntExtra("branonia.remaindays", 0));
     }
+
+    @Test
+    public void newSpreadsheetWithoutAFileOpensUnderItsName() throws Exception {
+        File created = new File(RuntimeEnvironment.getApplication().getCacheDir(), "New Spreadsheet1.xlsx");
+        CalcPreviewActivity a = Robolectric.buildActivity(CalcPreviewActivity.class,
+                intentFor(CalcPreviewActivity.class, created)).setup().get();
+        waitForSetup(a);
+
+        assertFalse(a.isFinishing());
+        assertEquals("New Spreadsheet1.xlsx", a.getTitle().toString());
+        assertNotNull(a.findViewById(R.id.common_actionbar_inspector));
+    }
 }

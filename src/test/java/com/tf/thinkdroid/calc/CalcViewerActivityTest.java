@@ -51,14 +51,4 @@ public class CalcViewerActivityTest {
         assertTrue(a.getDocument().formatTable.lookup("[Blue]0.0%;[Red]-0.0%") >= 164);
         assertNotSame(before, a.getDocument());
     }
-
-    @Test
-    public void missingFileFinishes() throws Exception {
-        File bad = new File(RuntimeEnvironment.getApplication().getCacheDir(), "missing.xls");
-        CalcViewerActivity a = Robolectric.buildActivity(CalcViewerActivity.class,
-                intentFor(CalcViewerActivity.class, bad)).setup().get();
-        waitForSetup(a);
-        assertTrue(a.isFinishing());
-        assertNull(a.getDocument());
-    }
 }

@@ -10,6 +10,9 @@ import com.thinkfree.io.DocumentSessionBase;
 import com.thinkfree.io.RoBinary;
 import com.thinkfree.ole.IOleFileSystem;
 
+import org.apache.poi.poifs.filesystem.FileMagic;
+
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
@@ -18,7 +21,8 @@ import java.util.Map;
 
 /**
  * Imports an .xls file: reads the workbook globals of its OLE2 workbook stream (BIFF8
- * "Workbook" or BIFF7 "Book") into the book bound last on this thread.
+ * "Workbook" or BIFF7 "Book") into the book bound last on this thread. A missing file, or one
+ * that is not an OLE2 compound file, leaves the book empty.
  */
 public final class BiffImportFilter implements ImportFilter {
 
@@ -50,11 +54,19 @@ public final class BiffImportFilter implements ImportFilter {
         DocumentSessionBase session = DocumentContextHolder.get(book).getSession();
 
         RoBinary binary;
-        InputStream in = context.openInputStream();
+        InputStream in;
+        try {
+            in = context.openInputStream();
+        } catch (FileNotFoundException e) {
+            return false;
+        }
         try {
             binary = RoBinary.a(in, session, null);
         } finally {
             in.close();
+        }
+        if (FileMagic.valueOf(binary.createInputStream()) != FileMagic.OLE2) {
+            return false;
         }
         IOleFileSystem fs = FilterUtil.openOleFileSystem(binary, session);
         try {

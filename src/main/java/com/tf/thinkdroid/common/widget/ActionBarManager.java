@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -36,6 +37,7 @@ public class ActionBarManager {
         Context context = mActionBar != null ? mActionBar.getThemedContext() : activity;
         mItemLayout = new LinearLayout(context);
         mItemLayout.setOrientation(LinearLayout.HORIZONTAL);
+        mItemLayout.setGravity(android.view.Gravity.CENTER_VERTICAL);
         if (mActionBar != null) {
             mActionBar.setCustomView(mItemLayout, new ActionBar.LayoutParams(
                     ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.MATCH_PARENT,
@@ -85,7 +87,20 @@ public class ActionBarManager {
         item.setId(id);
         item.setText(title);
         item.setContentDescription(title);
-        item.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
+        // compact: a small icon above its word in small type, so that a phone's bar holds the
+        // title and every item
+        float density = item.getResources().getDisplayMetrics().density;
+        if (icon != null) {
+            icon.setBounds(0, 0, Math.round(24 * density), Math.round(24 * density));
+        }
+        item.setCompoundDrawables(null, icon, null, null);
+        item.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
+        item.setAllCaps(false);
+        item.setMinWidth(0);
+        item.setMinimumWidth(0);
+        item.setMinHeight(0);
+        item.setMinimumHeight(0);
+        item.setPadding(Math.round(4 * density), 0, Math.round(4 * density), 0);
         item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
