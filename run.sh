@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Starts the app under Robolectric, its host here, and prints what a person would see.
 # Usage: ./run.sh [--activity NAME] [--action ACTION] [--data URI] [--mime TYPE]
-#                 [--extra KEY=VALUE | KEY:int=N | KEY:bool=B]... [--click TEXT]... [--type TEXT]... [--png FILE]
+#                 [--extra KEY=VALUE | KEY:int=N | KEY:bool=B]... [--qualifiers Q]
+#                 [--click TEXT]... [--type TEXT]... [--png FILE]
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -q -B -Dstyle.color=never -DskipTests test-compile >&2

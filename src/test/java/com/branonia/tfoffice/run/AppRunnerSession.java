@@ -19,6 +19,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -114,6 +115,7 @@ public class AppRunnerSession {
                 case "--data": intent.setDataAndType(Uri.parse(v), intent.getType()); i++; break;
                 case "--mime": intent.setDataAndType(intent.getData(), v); i++; break;
                 case "--extra": putExtra(intent, v); i++; break;
+                case "--qualifiers": RuntimeEnvironment.setQualifiers(v); i++; break;
                 case "--click": case "--type": case "--png": steps.add(new String[] {a, v}); i++; break;
                 default: throw new IllegalArgumentException("unknown argument " + a);
             }
@@ -303,7 +305,8 @@ public class AppRunnerSession {
         if (dialog instanceof AlertDialog) {
             AlertDialog alert = (AlertDialog) dialog;
             CharSequence message = shadowOf(alert).getMessage();
-            if (message != null) System.out.println("  message: " + message);
+            if (message != null && message.length() > 0) System.out.println("  message: " + message);
+            if (alert.getListView() != null) printViews(alert.getListView(), "  ");
             for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_NEGATIVE}) {
                 Button b = alert.getButton(which);
                 if (b != null && b.getVisibility() == View.VISIBLE && b.getText().length() > 0) {
@@ -320,7 +323,9 @@ public class AppRunnerSession {
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             CharSequence hint = ((TextView) view).getHint();
-            if (view instanceof EditText) {
+            if (view instanceof CompoundButton) {
+                System.out.println(indent + (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") + text);
+            } else if (view instanceof EditText) {
                 System.out.println(indent + "[field: " + text + (hint != null ? " (hint: " + hint + ")" : "") + "]");
             } else if (text != null && text.length() > 0) {
                 System.out.println(indent + (view.isClickable() ? "[" + text + "]" : text));
@@ -339,18 +344,14 @@ public class AppRunnerSession {
         if (dialog != null) {
             View v = find(dialog.getWindow().getDecorView(), text);
             if (v != null) {
-                v.performClick();
+                press(v);
                 return;
             }
         }
         Activity activity = stack.peek().activity();
         View v = find(activity.getWindow().getDecorView(), text);
         if (v != null) {
-            if (!v.performClick()) {
-                View p = v;
-                while (p.getParent() instanceof View && !p.isClickable()) p = (View) p.getParent();
-                clickInList(p, v);
-            }
+            press(v);
             return;
         }
         RoboMenu menu = new RoboMenu(activity);
@@ -364,6 +365,14 @@ public class AppRunnerSession {
             }
         }
         throw new IllegalStateException("nothing on the screen shows \"" + text + "\"");
+    }
+
+    private void press(View v) {
+        if (!v.performClick()) {
+            View p = v;
+            while (p.getParent() instanceof View && !p.isClickable()) p = (View) p.getParent();
+            clickInList(p, v);
+        }
     }
 
     // A row of a list or grid is clicked through its adapter view, as a tap on it would.
