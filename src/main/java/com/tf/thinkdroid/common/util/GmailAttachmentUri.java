@@ -93,7 +93,7 @@ public final class GmailAttachmentUri
 	{
 		// Scheme and host are compared case-sensitively.
 		return uri != null && 
-			uri.getScheme().equals(ContentResolver.SCHEME_CONTENT) &&
+			ContentResolver.SCHEME_CONTENT.equals(uri.getScheme()) &&
 			uri.getHost().equals("gmail-ls");
 	}
 	

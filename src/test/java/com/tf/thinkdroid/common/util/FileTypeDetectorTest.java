@@ -12,6 +12,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class FileTypeDetectorTest {
@@ -24,12 +27,24 @@ public class FileTypeDetectorTest {
     }
 
     @Test
-    public void tellsAnOle2File() throws Exception {
+    public void tellsOle2FilesOoxmlPackagesAndOtherFilesApart() throws Exception {
         HSSFWorkbook wb = new HSSFWorkbook();
         wb.createSheet("a").createRow(0).createCell(0).setCellValue(1);
         ByteArrayOutputStream xls = new ByteArrayOutputStream();
         wb.write(xls);
         wb.close();
         assertEquals(1, detect(xls.toByteArray(), "xls"));
+
+        ByteArrayOutputStream ooxml = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(ooxml)) {
+            for (String part : new String[] {"_rels/.rels", "[Content_Types].xml"}) {
+                zip.putNextEntry(new ZipEntry(part));
+                zip.write("<x/>".getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+        }
+        assertEquals(2, detect(ooxml.toByteArray(), "docx"));
+
+        assertEquals(0, detect("plain text, not a document".getBytes(StandardCharsets.UTF_8), "txt"));
     }
 }
