@@ -88,20 +88,19 @@ public final class AndroidDocumentSession extends DocumentSessionBase {
      */
     @Override
     protected final void removeDirectory(String dir) {
-        // The directory is kept when its last subdirectory in listing order has "static" in its
-        // path. Each subdirectory overwrites the flag, so earlier ones do not count, and a
+        // The directory is kept when any of its subdirectories has "static" in its path. A
         // directory with no subdirectories is removed.
         File f = new File(dir);
         
         File parent = f.getParentFile();
         
-        // whether the last subdirectory is a "static" one.
+        // whether a subdirectory is a "static" one.
         boolean containsStatic = false;
         if (f.isDirectory()) {
             File[] children = f.listFiles();
             for (int i = 0; i < children.length; i++) {
                 if (children[i].isDirectory()) {
-                    containsStatic = children[i].getAbsolutePath().contains("static");
+                    containsStatic |= children[i].getAbsolutePath().contains("static");
                 }
             }
         }
@@ -151,9 +150,14 @@ public final class AndroidDocumentSession extends DocumentSessionBase {
             Log.d("IntentUtils", "try to ContentResolver.openInputStream.");
             in = r.openInputStream(documentUri);
         }
-        RoBinary binary = RoBinary.a(in, this, null);
-        // The stream is closed here, after the binary has been built from it.
-        in.close();
+        RoBinary binary;
+        // The stream, and with it the descriptor, is closed after the binary has been built from
+        // it, also when building fails.
+        try {
+            binary = RoBinary.a(in, this, null);
+        } finally {
+            in.close();
+        }
 
         return binary;
     }

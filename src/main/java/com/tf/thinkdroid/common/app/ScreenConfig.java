@@ -65,7 +65,7 @@ public final class ScreenConfig {
         yDpi = Math.max(1, Math.min(_yDpi, 914400f));
 
         dpi = (xDpi + yDpi) / 2;
-        float maxX = DisplayUtils.getDisplay(activity).getWidth() * dpi / 160f;
+        float maxX = (display != null ? display.getWidth() : 0) * dpi / 160f;
         // For example, a width of 480 at 160 dpi gives 480, which exceeds 240, so the screen
         // counts as large.
         isLargeScreen = maxX > 240;

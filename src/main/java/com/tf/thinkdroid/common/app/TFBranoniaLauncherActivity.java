@@ -60,8 +60,12 @@ public class TFBranoniaLauncherActivity extends TFLauncherActivity {
         // extract module id
         String type = getIntent().getType();
         Module m = null;
-        // The intent type must be one of these four MIME types, compared case-insensitively; any
-        // other type leaves m null.
+        // The intent type must be one of these four MIME types, compared case-insensitively. Any
+        // other type, or none, leaves m null, and then no file is made and the intent is left
+        // unchanged, as on a copy failure.
+        if (type == null) {
+            return;
+        }
         if (type.equalsIgnoreCase("application/vnd.openxmlformats-officedocument.wordprocessingml.document")) {
             m = Module.WRITE;
         } else if (type.equalsIgnoreCase("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")) {
@@ -70,6 +74,9 @@ public class TFBranoniaLauncherActivity extends TFLauncherActivity {
             m = Module.SHOW;
         } else if (type.equalsIgnoreCase("application/hwp")) {
             m = Module.HWP;
+        }
+        if (m == null) {
+            return;
         }
         // init path
         String path = getCacheDir().getAbsolutePath();
@@ -96,7 +103,7 @@ public class TFBranoniaLauncherActivity extends TFLauncherActivity {
             if (pos > 0) {
                 fullName = fullName.substring(0, pos);
             }
-            fullName.trim();
+            fullName = fullName.trim();
             fullName += (hidden == true ? ("." + ext) : "");
 
             StringBuilder buf = new StringBuilder(fullName.length() + 3);

@@ -280,6 +280,7 @@ public class TFLauncherActivity extends LordedorActivity {
 						inputStream = resolver.openInputStream(uri);
 					}
 					
+					try {
 					AndroidDocumentSession docSession = new AndroidDocumentSession(this, uri.toString());
 				    
 				    if (networkOff) {
@@ -303,6 +304,7 @@ public class TFLauncherActivity extends LordedorActivity {
 								int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
 								cursor.moveToFirst();
 								getPath = cursor.getString(column_index);
+								cursor.close();
 							}
 				    	} else if(Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(
 				            		this, getUri)) {
@@ -319,10 +321,15 @@ public class TFLauncherActivity extends LordedorActivity {
 				            } else if ("com.android.providers.downloads.documents".equals(getUri.getAuthority())) {
 				
 				                final String id = DocumentsContract.getDocumentId(getUri);
+				                try {
 				                final Uri contentUri = ContentUris.withAppendedId(
 				                        Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
 				
 				                getPath = ContentUriUtil.getDataColumn(this, contentUri, null, null);
+				                } catch (NumberFormatException e) {
+				                    // An id that is not a number names no row there, so the document is
+				                    // copied from its stream below.
+				                }
 				            // MediaProvider
 				            } else if ("com.android.providers.media.documents".equals(getUri.getAuthority())) {
 				                final String docId = DocumentsContract.getDocumentId(getUri);
@@ -408,7 +415,9 @@ public class TFLauncherActivity extends LordedorActivity {
 				    	}
 				    	setIntent(resultIntent);
 				    }				    
+					} finally {
 				    inputStream.close();
+					}
 			    } 
 		    }
   	      

@@ -78,7 +78,7 @@ public final class FileTypeDetector
 	 */
 	private static boolean hasOoxmlEntries(RoBinary binary, DocumentSessionBase session)
 	{
-		int length = binary.size();
+		int length = binary == null ? 0 : binary.size();
 
 		if (length > ZIP_SIGNATURE.length)
 		{

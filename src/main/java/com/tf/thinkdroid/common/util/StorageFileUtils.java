@@ -35,7 +35,7 @@ public final class StorageFileUtils
 
 	/**
 	 * Writes "Backup of <name>.wbk" beside destPath, with the extension dropped, so "/sd/a.doc"
-	 * gives "/sd/Backup of a.wbk".
+	 * gives "/sd/Backup of a.wbk" and "/sd/a" gives "/sd/Backup of a.wbk".
 	 */
 	public static void createBackup(RoBinary binary, String destPath) throws IOException
 	{
@@ -48,6 +48,9 @@ public final class StorageFileUtils
 
 			int endIndex = destPath.lastIndexOf(".");
 			int startIndex = destPath.lastIndexOf("/") + 1;
+			// A name without a dot is taken whole.
+			if (endIndex < startIndex)
+				endIndex = destPath.length();
 
 			if (startIndex < 0)
 				throw new IllegalArgumentException("invalid path : " + destPath);
@@ -275,7 +278,7 @@ public final class StorageFileUtils
 
 			for (int i = 0; i < children.length; i++)
 			{
-				copyFile(new File(source, children[i]), new File(target, children[i]));
+				copyRecursively(new File(source, children[i]), new File(target, children[i]));
 			}
 		}
 		else

@@ -64,6 +64,12 @@ public class AndroidDocumentSessionTest {
         new File(dir, "static").mkdir();
         kept.clearSession(true);
         assertTrue(dir.exists());
+        // A plain subfolder listed after the static one does not undo it.
+        for (int i = 0; dir.listFiles()[dir.listFiles().length - 1].getName().equals("static"); i++) {
+            new File(dir, "x" + i).mkdir();
+        }
+        kept.clearSession(true);
+        assertTrue(dir.exists());
         kept.clearSession(false);
         assertFalse(dir.exists());
 

@@ -5,15 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 
 import com.tf.thinkdroid.common.dex.MultiDexSupport;
 import com.tf.thinkdroid.common.font.InitializeFontActivity;
 import com.tf.thinkdroid.common.provider.RecentFilesProvider;
+import com.tf.thinkdroid.common.util.GmailAttachmentUriTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -218,5 +223,28 @@ public class TFBranoniaLauncherActivityTest {
     @Test
     public void noDataFinishes() {
         assertTrue(open(new Intent(Intent.ACTION_VIEW)).isFinishing());
+        // A new document of a type it does not make, or of none, makes no file and ends the same.
+        assertTrue(open(new Intent("com.branonia.intent.action.NEW_DOCUMENT").setType("text/plain")).isFinishing());
+        assertTrue(open(new Intent("com.branonia.intent.action.NEW_DOCUMENT")).isFinishing());
+    }
+
+    @Test
+    public void downloadsDocumentWithTextIdIsCopiedAndOpened() throws Exception {
+        String authority = "com.android.providers.downloads.documents";
+        ProviderInfo info = new ProviderInfo();
+        info.authority = authority;
+        info.packageName = "com.android.providers.downloads";
+        info.name = "DownloadStorageProvider";
+        shadowOf(app.getPackageManager()).addOrUpdateProvider(info);
+        shadowOf(app.getPackageManager()).addIntentFilterForProvider(new ComponentName(info.packageName, info.name),
+                new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
+        Robolectric.setupContentProvider(GmailAttachmentUriTest.Attachments.class, authority);
+        Uri uri = DocumentsContract.buildDocumentUri(authority, "raw:/sdcard/file/a.xls");
+        byte[] data = {5, 6, 7};
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(data));
+
+        Intent started = shadowOf(open(view(uri))).getNextStartedActivity();
+        assertEquals("com.tf.thinkdroid.calc.CalcPreviewActivity", started.getComponent().getClassName());
+        assertArrayEquals(data, Files.readAllBytes(new File(started.getData().getPath()).toPath()));
     }
 }

@@ -46,5 +46,6 @@ public class FileTypeDetectorTest {
         assertEquals(2, detect(ooxml.toByteArray(), "docx"));
 
         assertEquals(0, detect("plain text, not a document".getBytes(StandardCharsets.UTF_8), "txt"));
+        assertEquals(0, FileTypeDetector.detectFormat(null, "txt", RuntimeEnvironment.getApplication()));
     }
 }

@@ -54,6 +54,9 @@ public class StorageFileUtilsTest {
     public void backupIsWrittenBesideTheFileWithoutItsExtension() throws Exception {
         StorageFileUtils.createBackup(FileTypeDetectorTest.binary("data".getBytes()), tmp.getRoot() + "/a.b.doc");
         assertEquals("data", new String(Files.readAllBytes(new File(tmp.getRoot(), "Backup of a.b.wbk").toPath())));
+        File folder = tmp.newFolder("dir.v2");
+        StorageFileUtils.createBackup(FileTypeDetectorTest.binary("more".getBytes()), folder + "/notes");
+        assertEquals("more", new String(Files.readAllBytes(new File(folder, "Backup of notes.wbk").toPath())));
     }
 
     @Test
@@ -74,5 +77,13 @@ public class StorageFileUtilsTest {
         assertTrue(StorageFileUtils.moveFile(src, dest));
         assertFalse(src.exists());
         assertTrue(new File(dest, "a.txt").exists());
+
+        // Where renaming fails, the copy takes nested folders along.
+        File nested = tmp.newFolder("dest", "inner");
+        new File(nested, "b.txt").createNewFile();
+        File copy = new File(tmp.getRoot(), "copy");
+        StorageFileUtils.copyRecursively(dest, copy);
+        assertTrue(new File(copy, "a.txt").exists());
+        assertTrue(new File(copy, "inner/b.txt").exists());
     }
 }
