@@ -27,7 +27,8 @@ class GetTemplateCategoryTask extends AsyncTask<String, Void, ArrayList<Template
 	}
 
 	protected void onPostExecute(ArrayList<TemplateCategory> categoryList) {
-		TemplateUtils.dismissProgressDialog(fragment.getActivity().getFragmentManager());
+		if (fragment.getActivity() != null)
+			TemplateUtils.dismissProgressDialog(fragment.getActivity().getFragmentManager());
 		// A failure removes the key so the next selection of this module fetches again. The
 		// fragment is still called with null so it can show the empty image.
 		if (categoryList == null)

@@ -142,15 +142,16 @@ public class TemplateDownloadFragment extends Fragment implements View.OnClickLi
 			mSelectedModule = module;
 			ArrayList cachedList;
 			
+			// Only a RUNNING task is cancelled, also when the new module is cached. Once
+			// cancelled, its onPostExecute is not called, so a late result for the previous
+			// module cannot fill the group.
+			if (this.mGetCategoryTask != null && this.mGetCategoryTask.getStatus() == AsyncTask.Status.RUNNING) {
+				this.mGetCategoryTask.cancel(true);
+			}
 			if (this.mCategoryListCache.containsKey(module)) {
 				cachedList = (ArrayList) this.mCategoryListCache.get(module);
 				updateCategoryList(module, cachedList);
 			} else {
-				// Only a RUNNING task is cancelled. Once cancelled, its onPostExecute is not
-				// called, so a late result for the previous module cannot fill the group.
-				if (this.mGetCategoryTask != null && this.mGetCategoryTask.getStatus() == AsyncTask.Status.RUNNING) {
-					this.mGetCategoryTask.cancel(true);
-				}
 				this.mGetCategoryTask = new GetTemplateCategoryTask(this);
 				this.mGetCategoryTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
 								new String[] { module });
@@ -263,13 +264,15 @@ public class TemplateDownloadFragment extends Fragment implements View.OnClickLi
 			this.mSelectedCategory = category.mId;
 			String str = category.mModule + "-" + category.mId;
 			ArrayList cachedList;
+			// A fetch for the category left behind is cancelled, so its late result cannot
+			// replace the list of this one.
+			if (this.mGetTemplateTask != null && this.mGetTemplateTask.getStatus() == AsyncTask.Status.RUNNING) {
+				this.mGetTemplateTask.cancel(true);
+			}
 			if (this.mTemplateListCache.containsKey(str)) {
 				cachedList = (ArrayList) this.mTemplateListCache.get(str);
 				updateTemplateList(category, cachedList);
 			} else {
-				if (this.mGetTemplateTask != null && this.mGetTemplateTask.getStatus() == AsyncTask.Status.RUNNING) {
-					this.mGetTemplateTask.cancel(true);
-				}
 				this.mGetTemplateTask = new GetTemplateListTask(this);
 				this.mGetTemplateTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new TemplateCategory[] { category });
 			}

@@ -157,7 +157,8 @@ public class TemplateFragment extends Fragment implements
             ArrayList list = new ArrayList();
 
             if (!isCancelled()) {
-                if(!fragment.getResources().getBoolean(R.bool.is_tablet)) {
+                // Read in onCreate: this runs off the UI thread, where the fragment may be detached.
+                if(!fragment.mIsTablet) {
                     Template item = new Template();
                     item.mModule = module;
                     item.mItemType = 0;
@@ -405,17 +406,17 @@ public class TemplateFragment extends Fragment implements
     @Override
     public void OnDeleteTemplate(Template... arr) {
         // Only items of the selected module are removed from the adapter. The cached list for the
-        // selected module is pruned as well.
+        // selected module is pruned as well, once its load has filled it.
         for (Template item : arr) {
             if (item.mModule.equalsIgnoreCase(mSelectedModule)) {
                 mAdapter.remove(item);
             }
 
-            if (mSelectedModule.equalsIgnoreCase("write")) {
+            if (mSelectedModule.equalsIgnoreCase("write") && mWriteTemplates != null) {
                 mWriteTemplates.remove(item);
-            } else if (mSelectedModule.equalsIgnoreCase("calc")){
+            } else if (mSelectedModule.equalsIgnoreCase("calc") && mCalcTemplates != null){
                 mCalcTemplates.remove(item);
-            } else if (mSelectedModule.equalsIgnoreCase("show")){
+            } else if (mSelectedModule.equalsIgnoreCase("show") && mShowTemplates != null){
                 mShowTemplates.remove(item);
             }
         }

@@ -2,8 +2,10 @@ package com.tf.thinkdroid.drive.template;
 
 import static com.tf.thinkdroid.drive.template.TemplateGalleryTest.waitFor;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -13,11 +15,14 @@ import com.tf.thinkdroid.drive.template.task.OnlineTemplate;
 import java.io.File;
 import java.net.Socket;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +83,33 @@ public class TemplateDownloadTest {
 			assertTrue(new File(report.mThumbnailPath).length() > 0);
 			assertTrue(item(f, 0).mIsInstalled);
 			assertTrue(report.mFilePath.startsWith(com.tf.thinkdroid.common.util.StorageFileUtils.getTemplatePath() + "/calc/Sales_Report.xlsx/"));
+		} finally {
+			server.destroy();
+			server.waitFor();
+		}
+	}
+
+	@Test
+	public void fetchesLeftForCachedListsDoNotReplaceThem() throws Exception {
+		Process server = startServer();
+		try {
+			TemplateDownloadFragment f = start("write");
+			waitFor(() -> f.mAdapter.getCount() == 2);
+			RadioGroup group = (RadioGroup) f.getView().findViewById(R.id.category);
+			List<Runnable> held = new ArrayList<>();
+			ShadowPausedAsyncTask.overrideExecutor(held::add);
+			// Another category, then the cached one again, before the fetch has run; then
+			// another module and the cached one again.
+			((RadioButton) group.getChildAt(2)).setChecked(true);
+			((RadioButton) group.getChildAt(0)).setChecked(true);
+			f.getView().findViewById(R.id.module_calc).performClick();
+			f.getView().findViewById(R.id.module_write).performClick();
+			for (int i = 0; i < held.size(); i++) {
+				held.get(i).run();
+				shadowOf(Looper.getMainLooper()).idle();
+			}
+			assertEquals("HR Forms", ((RadioButton) group.getChildAt(2)).getText().toString());
+			assertEquals("Letter", item(f, 1).mFileName);
 		} finally {
 			server.destroy();
 			server.waitFor();

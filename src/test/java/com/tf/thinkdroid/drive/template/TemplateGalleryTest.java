@@ -16,6 +16,8 @@ import com.tf.thinkdroid.drive.template.task.Template;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
@@ -137,5 +140,25 @@ public class TemplateGalleryTest {
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		waitFor(() -> indexOf(f, 2, dir.getPath()) == -1);
 		assertFalse(dir.exists());
+
+		// A delete that ends after a switch to a module whose list is still loading.
+		File older = install("Older.docx");
+		f.onActivityResult(106, 0, null);
+		waitFor(() -> indexOf(f, 2, older.getPath()) > 0);
+		List<Runnable> held = new ArrayList<>();
+		ShadowPausedAsyncTask.overrideExecutor(held::add);
+		f.mAdapter.getView(indexOf(f, 2, older.getPath()), null, f.mGridView).findViewById(R.id.template_delete).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		later();
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		later();
+		f.getView().findViewById(R.id.btn_module_calc).performClick();
+		for (Runnable r : held) {
+			r.run();
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertFalse(older.exists());
+		assertEquals(2, indexOf(f, 1, "calc/Budget.xlsx/Budget.xlsx"));
 	}
 }

@@ -214,6 +214,7 @@ public class TemplateDownloadUtils {
 			
 			totalItem.mSize = totalTemplateSize;
 		} catch (JSONException e) {
+			return null;
 		}
 		
 		

@@ -266,8 +266,10 @@ public class FileActionMenuBar extends LinearLayout implements View.OnClickListe
     private void updateLayoutOneItem(int index) {
         View v = mMenuFrame.getChildAt(index);
 
-        // A single item gets a fixed 100dp width and is centered.
+        // A single item gets a fixed 100dp width and is centered, without the two-item padding.
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(DensityUtils.dpToPx(this.getContext(), 100), LinearLayout.LayoutParams.MATCH_PARENT);
+
+        v.setPadding(0, 0, 0, 0);
 
         this.mMenuFrame.setGravity(Gravity.CENTER);
 
