@@ -232,7 +232,7 @@ public class ShowAndroidMemoryManager extends ShowMemoryManager {
     }
 
     public static void printNativeMemoryStatus(String tag) {
-        long gcSize = NativeMemory.getHeapSize() / KB;
+        long gcSize = android.os.Debug.getNativeHeapSize() / KB;
         long nativeHeapSize = NativeMemory.getHeapSize() / KB;
         long nativeFreeSize = android.os.Debug.getNativeHeapFreeSize() / KB;            
         System.out.println(tag + ", Native Heap Size: " + gcSize + "KB, " + "Native Alloc Size: " + nativeHeapSize + "KB, " + "Native Free Size: " + nativeFreeSize + "KB");

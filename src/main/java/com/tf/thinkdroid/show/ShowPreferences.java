@@ -164,7 +164,7 @@ public class ShowPreferences extends PreferenceActivity {
     }
     
     public static void setDefaultFlag(Context context, boolean enabled) {
-        setBooleanPref(context, R.string.option_five, true);
+        setBooleanPref(context, R.string.option_five, enabled);
     }
     public static Boolean isOptionTwoEnabled(Context context) {
         return getBooleanPref(context, R.string.option_three, false);
