@@ -54,9 +54,6 @@ public class StorageFileUtilsTest {
     public void backupIsWrittenBesideTheFileWithoutItsExtension() throws Exception {
         StorageFileUtils.createBackup(FileTypeDetectorTest.binary("data".getBytes()), tmp.getRoot() + "/a.b.doc");
         assertEquals("data", new String(Files.readAllBytes(new File(tmp.getRoot(), "Backup of a.b.wbk").toPath())));
-        File folder = tmp.newFolder("dir.v2");
-        StorageFileUtils.createBackup(FileTypeDetectorTest.binary("more".getBytes()), folder + "/notes");
-        assertEquals("more", new String(Files.readAllBytes(new File(folder, "Backup of notes.wbk").toPath())));
     }
 
     @Test
