@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.tf.thinkdroid.common.util.DensityUtils2;
+import com.tf.thinkdroid.common.util.DensityUtils;
 
 /**
  * Draws a gray band over the middle third and red "Sample" text, unless a non-null background has
@@ -58,7 +58,7 @@ final class WatermarkView extends View {
                     getWidth(), getHeight() / 3 * 2, shadePaint);
             
             // 100 point of font size. 
-            float textSize = DensityUtils2.dpToPx(100);
+            float textSize = DensityUtils.dpToPx(100);
             textPaint.setColor(Color.RED);
             textPaint.setAntiAlias(true);
             textPaint.setTextSize(textSize);

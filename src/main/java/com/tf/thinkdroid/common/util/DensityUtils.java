@@ -1,6 +1,9 @@
 package com.tf.thinkdroid.common.util;
 
 import android.content.Context;
+import android.util.DisplayMetrics;
+
+import com.tf.thinkdroid.common.app.ScreenConfig;
 
 /**
  * Density-independent pixels to pixels with the density of a context's resources, rounded.
@@ -19,5 +22,12 @@ public final class DensityUtils
 	public static int dpToPx(Context context, float dp)
 	{
 		return Math.round(dp * context.getResources().getDisplayMetrics().density);
+	}
+
+	public static float dpToPx(float dps)
+	{
+		// DENSITY_DEFAULT is 160, so at 240 dpi a value of 10 dp becomes 15 px.
+		float out = ScreenConfig.dpi / (float) DisplayMetrics.DENSITY_DEFAULT;
+		return dps * out;
 	}
 }

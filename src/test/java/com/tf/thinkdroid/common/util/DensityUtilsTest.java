@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-public class DensityUtils2Test {
+public class DensityUtilsTest {
 
     @Test
     @Config(qualifiers = "w320dp-h533dp-hdpi")
@@ -26,6 +26,6 @@ public class DensityUtils2Test {
         // 480 px wide at 240 dpi is 720 at 160 dpi, above 240.
         assertTrue(ScreenConfig.isLargeScreen);
         // At 240 dpi, 10 dp become 15 px.
-        assertEquals(15f, DensityUtils2.dpToPx(10), 0f);
+        assertEquals(15f, DensityUtils.dpToPx(10), 0f);
     }
 }
