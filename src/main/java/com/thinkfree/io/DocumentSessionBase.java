@@ -66,7 +66,7 @@ public abstract class DocumentSessionBase {
     protected RoBinary openBinary(String filename) throws IOException {
         InputStream in = new FileInputStream(new File(baseDir, filename));
         try {
-            return RoBinary.a(in, this, filename);
+            return RoBinary.read(in, this, filename);
         } finally {
             in.close();
         }

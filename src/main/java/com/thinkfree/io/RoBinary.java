@@ -37,7 +37,7 @@ public final class RoBinary {
      * @param session the session the binary belongs to, may be null.
      * @param name a name for the binary, may be null.
      */
-    public static RoBinary a(InputStream in, DocumentSessionBase session, String name) throws IOException {
+    public static RoBinary read(InputStream in, DocumentSessionBase session, String name) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         IoUtils.copy(in, out);
         return new RoBinary(out.toByteArray());
@@ -48,7 +48,7 @@ public final class RoBinary {
      *
      * @param length -1: all of the stream (the only value the callers give).
      */
-    public static void a(InputStream in, File file, int length) throws IOException {
+    public static void copyToFile(InputStream in, File file, int length) throws IOException {
         File parent = file.getParentFile();
         if (parent != null) {
             parent.mkdirs();

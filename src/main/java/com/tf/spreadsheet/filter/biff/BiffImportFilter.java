@@ -61,7 +61,7 @@ public final class BiffImportFilter implements ImportFilter {
             return false;
         }
         try {
-            binary = RoBinary.a(in, session, null);
+            binary = RoBinary.read(in, session, null);
         } finally {
             in.close();
         }

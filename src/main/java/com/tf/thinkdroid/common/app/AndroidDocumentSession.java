@@ -154,7 +154,7 @@ public final class AndroidDocumentSession extends DocumentSessionBase {
         // The stream, and with it the descriptor, is closed after the binary has been built from
         // it, also when building fails.
         try {
-            binary = RoBinary.a(in, this, null);
+            binary = RoBinary.read(in, this, null);
         } finally {
             in.close();
         }

@@ -383,7 +383,7 @@ public class TFLauncherActivity extends LordedorActivity {
 					    	String path = localFile.getCanonicalPath();
 					    	extension = path.substring(path.lastIndexOf(".")+1);
 					    	
-					    	RoBinary.a(inputStream, localFile, -1);
+					    	RoBinary.copyToFile(inputStream, localFile, -1);
 					    	Uri localUri = Uri.fromFile(localFile);
 					    	type = intent.getType();
 					    	intent.setDataAndType(localUri, type);				
@@ -403,7 +403,7 @@ public class TFLauncherActivity extends LordedorActivity {
 				    	File localFile = resolveLocalFile(tempStorageDir, ActivityLauncher.getFileName(resolver, intent));
 				    	String path = localFile.getCanonicalPath();
 				    	extension = path.substring(path.lastIndexOf(".")+1);
-				    	RoBinary.a(inputStream, localFile, -1);
+				    	RoBinary.copyToFile(inputStream, localFile, -1);
 				    	Uri localUri = Uri.fromFile(localFile);
 				    	type = intent.getType();
 				    	intent.setDataAndType(localUri, type);				

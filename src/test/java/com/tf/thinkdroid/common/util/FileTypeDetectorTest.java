@@ -19,7 +19,7 @@ import java.util.zip.ZipOutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class FileTypeDetectorTest {
     static RoBinary binary(byte[] bytes) throws Exception {
-        return RoBinary.a(new ByteArrayInputStream(bytes), null, null);
+        return RoBinary.read(new ByteArrayInputStream(bytes), null, null);
     }
 
     private int detect(byte[] bytes, String ext) throws Exception {
