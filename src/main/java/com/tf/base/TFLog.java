@@ -3,7 +3,7 @@ package com.tf.base;
 import android.util.Log;
 
 /**
- * Logging by category to android.util.Log: e for errors, b for problems that are handled (warnings).
+ * Logging by category to android.util.Log: e for errors, w for problems that are handled (warnings).
  */
 public final class TFLog {
 	public enum Category {
@@ -17,7 +17,7 @@ public final class TFLog {
 		Log.e(category.name(), String.valueOf(message), t);
 	}
 
-	public static void b(Category category, String message, Throwable t) {
+	public static void w(Category category, String message, Throwable t) {
 		Log.w(category.name(), String.valueOf(message), t);
 	}
 }

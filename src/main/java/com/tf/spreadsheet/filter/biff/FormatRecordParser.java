@@ -39,7 +39,7 @@ public final class FormatRecordParser extends RecordParser {
                 System.out.println("index = " + index + " :: FormatRecord.parse() " + format);
             }
         } catch (FormatException e) {
-            TFLog.b(TFLog.Category.CALC, e.getMessage(), e);
+            TFLog.w(TFLog.Category.CALC, e.getMessage(), e);
         }
         // The entry is stored even when setFormat threw FormatException, so every index is mapped.
         // A repeated index replaces the earlier entry.
