@@ -1,12 +1,12 @@
 package com.tf.base;
 
 /**
- * primaryEnabled starts true and changes only through setPrimaryEnabled. getSecondaryEnabled
+ * primaryEnabled starts true and changes only through setPrimaryEnabled. getInternalStorageEnabled
  * always returns true.
  */
 public final class FeatureFlags {
 	private static boolean primaryEnabled   = true;
-	private static boolean secondaryEnabled = true;
+	private static boolean internalStorageEnabled = true;
 	
 	public static boolean getPrimaryEnabled() {
 		return primaryEnabled;
@@ -16,12 +16,12 @@ public final class FeatureFlags {
 		primaryEnabled = val;
 	}
 	
-	public static boolean getSecondaryEnabled() {
-		return secondaryEnabled;
+	public static boolean getInternalStorageEnabled() {
+		return internalStorageEnabled;
 	}
 	
-	public static void setSecondaryEnabled(boolean val) {
+	public static void setInternalStorageEnabled(boolean val) {
 		// the argument is ignored; the flag always stays enabled
-		secondaryEnabled = true;
+		internalStorageEnabled = true;
 	}
 }

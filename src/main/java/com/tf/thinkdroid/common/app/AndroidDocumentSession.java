@@ -23,7 +23,7 @@ import java.io.InputStream;
  */
 public final class AndroidDocumentSession extends DocumentSessionBase {
     /** whether the free space is checked on the app storage. */
-    private static boolean useAppStorage = FeatureFlags.getSecondaryEnabled();
+    private static boolean useAppStorage = FeatureFlags.getInternalStorageEnabled();
     
     /**
      * The session directory is computed lazily from documentUri and cached in sessionDir.

@@ -240,7 +240,7 @@ public class TFLauncherActivity extends LordedorActivity {
 		    
 		    intent.putExtra("originaluri", getIntent().getData());
 	  	      
-		    if (ActivityLauncher.secondaryMode && (intent.getBooleanExtra("newfile", false) || intent.getBooleanExtra("templatefile", false))) {
+		    if (ActivityLauncher.internalStorageMode && (intent.getBooleanExtra("newfile", false) || intent.getBooleanExtra("templatefile", false))) {
 		    	File localFile = new File( getCacheDir().getAbsolutePath() + intent.getData().getPath() );
 		    	Uri localUri = Uri.fromFile(localFile);
 		    	String path = localFile.getCanonicalPath();
@@ -396,8 +396,8 @@ public class TFLauncherActivity extends LordedorActivity {
 					    	setIntent(resultIntent);
 				    	}
 				    } else {				    	
-				    	if (ActivityLauncher.secondaryMode) {
-							  FeatureFlags.setSecondaryEnabled(true);
+				    	if (ActivityLauncher.internalStorageMode) {
+							  FeatureFlags.setInternalStorageEnabled(true);
 				        }
 				    	String tempStorageDir = StorageFileUtils.getCacheDirPath(this);
 				    	File localFile = resolveLocalFile(tempStorageDir, ActivityLauncher.getFileName(resolver, intent));

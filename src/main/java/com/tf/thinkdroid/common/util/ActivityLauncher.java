@@ -14,7 +14,7 @@ import android.provider.OpenableColumns;
 public final class ActivityLauncher
 {
 	/** Whether documents are kept in the app's private folders. */
-	public static boolean secondaryMode = false;
+	public static boolean internalStorageMode = false;
 
 	/** The package of the subscription's app, whose store page is opened. */
 	private static final String SUBSCRIPTION_PACKAGE = "com.branonia.drive";

@@ -106,7 +106,7 @@ public final class StorageFileUtils
 	 */
 	public static String buildUriCachePath(Context context, Uri uri)
 	{
-		String basePath = FeatureFlags.getSecondaryEnabled() ?
+		String basePath = FeatureFlags.getInternalStorageEnabled() ?
 				getFilesDirPath(context) : getAppStoragePath();
 		StringBuilder builder = new StringBuilder(basePath);
 		builder.append('/');
@@ -448,12 +448,12 @@ public final class StorageFileUtils
 	}
 
 	/**
-	 * @return the folder the app keeps its data in: the private files folder when the secondary
-	 * feature is on, else the app storage folder.
+	 * @return the folder the app keeps its data in: the private files folder when internal
+	 * storage is enabled, else the app storage folder.
 	 */
 	public static String getStoragePath(Context context)
 	{
-		return FeatureFlags.getSecondaryEnabled() ? getFilesDirPath(context) : getAppStoragePath();
+		return FeatureFlags.getInternalStorageEnabled() ? getFilesDirPath(context) : getAppStoragePath();
 	}
 
 	public static String getTemplatePath()
@@ -463,7 +463,7 @@ public final class StorageFileUtils
 
 	public static String getCacheDirPath(Context context)
 	{
-		String cachePath = FeatureFlags.getSecondaryEnabled() ?
+		String cachePath = FeatureFlags.getInternalStorageEnabled() ?
 				context.getCacheDir().getAbsolutePath() + "/provider_files/" :
 					getSendPath();
 			
