@@ -412,11 +412,11 @@ public final class StorageFileUtils
 			{
 				dirPath += "/" + tokenizer.nextToken();
 
-				File file2 = new File(dirPath);
+				File dir = new File(dirPath);
 
-				if (!file2.exists())
+				if (!dir.exists())
 				{
-					if (!file2.mkdir())
+					if (!dir.mkdir())
 					{
 						return false;
 					}
