@@ -904,7 +904,7 @@ public class TFLauncherActivity extends LordedorActivity {
             if (scheme.equalsIgnoreCase(ContentResolver.SCHEME_FILE)) {
                 final String fullpath = uri.getPath();
                 try {
-                    RecentFilesProvider.a(this, fullpath);
+                    RecentFilesProvider.addRecentFile(this, fullpath);
                 } catch (Exception e) {
                     // If an exception occurs, just ignore it
                 }

@@ -23,7 +23,7 @@ public class RecentFilesProvider extends ContentProvider {
     private SQLiteOpenHelper helper;
 
     /** Records that the file at the path was opened now. */
-    public static void a(Context context, String path) {
+    public static void addRecentFile(Context context, String path) {
         ContentValues values = new ContentValues();
         values.put("path", path);
         values.put("name", new File(path).getName());
