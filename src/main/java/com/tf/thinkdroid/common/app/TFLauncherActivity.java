@@ -288,7 +288,7 @@ public class TFLauncherActivity extends LordedorActivity {
 				    	String getPath = null;
 	
 					    String tempStorageDir;
-				    	if(Build.VERSION.SDK_INT < 11) {
+				    	if(Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 				    		
 				    		String[] proj = { MediaStore.Images.Media.DATA };
 							Cursor cursor = getContentResolver().query(getUri, proj, null, null, null);
@@ -296,7 +296,7 @@ public class TFLauncherActivity extends LordedorActivity {
 							cursor.moveToFirst();
 							getPath = cursor.getString(column_index);  
 					
-				    	} else if(Build.VERSION.SDK_INT >= 11 && Build.VERSION.SDK_INT < 19) {
+				    	} else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 				    		String[] proj = { MediaStore.Images.Media.DATA };
 				    		CursorLoader loader =  new CursorLoader(this, getUri, proj, null, null, null);
 							Cursor cursor = loader.loadInBackground();
@@ -306,7 +306,7 @@ public class TFLauncherActivity extends LordedorActivity {
 								getPath = cursor.getString(column_index);
 								cursor.close();
 							}
-				    	} else if(Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(
+				    	} else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(
 				            		this, getUri)) {
 							if ("com.android.externalstorage.documents".equals(getUri.getAuthority())) {
 				                final String docId = DocumentsContract.getDocumentId(getUri);
