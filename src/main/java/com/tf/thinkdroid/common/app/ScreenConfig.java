@@ -25,11 +25,11 @@ public final class ScreenConfig {
         // the toolkit instance is obtained before each 160 dpi default is set
         ScreenToolkit.getInstance();
         // These defaults apply until update runs: 160 dpi on both axes and a large screen.
-        xDpi = 160;
+        xDpi = DisplayMetrics.DENSITY_DEFAULT;
         ScreenToolkit.getInstance();
-        yDpi = 160;
+        yDpi = DisplayMetrics.DENSITY_DEFAULT;
         ScreenToolkit.getInstance();
-        dpi = 160;
+        dpi = DisplayMetrics.DENSITY_DEFAULT;
         isLargeScreen = true;
     }
 
@@ -50,7 +50,7 @@ public final class ScreenConfig {
                 DisplayMetrics dm = new DisplayMetrics();
                 display.getMetrics(dm);
                 // For example, a density of 1.5 gives 240.
-                _yDpi = dm.density * 160f;
+                _yDpi = dm.density * DisplayMetrics.DENSITY_DEFAULT;
             } else {
                 float defaultYLength = DisplayInfo.isLandscape(display) == true ? DeviceSpec.getLandscapeBaseLength() : DeviceSpec.getPortraitBaseLength();
                 // Height is scaled against 1440. A base length of 720 gives a factor of 0.5, so
@@ -65,7 +65,7 @@ public final class ScreenConfig {
         yDpi = Math.max(1, Math.min(_yDpi, 914400f));
 
         dpi = (xDpi + yDpi) / 2;
-        float maxX = (display != null ? display.getWidth() : 0) * dpi / 160f;
+        float maxX = (display != null ? display.getWidth() : 0) * dpi / DisplayMetrics.DENSITY_DEFAULT;
         // For example, a width of 480 at 160 dpi gives 480, which exceeds 240, so the screen
         // counts as large.
         isLargeScreen = maxX > 240;
