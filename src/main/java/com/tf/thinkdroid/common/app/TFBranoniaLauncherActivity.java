@@ -98,13 +98,13 @@ public class TFBranoniaLauncherActivity extends TFLauncherActivity {
             fullName = (path + name).replace('\n', ' ');
 
             String ext = StorageFileUtils.getPathExtension(fullName);
-            boolean hidden = ext.length() > 0;
+            boolean hasExtension = ext.length() > 0;
             int pos = fullName.lastIndexOf('.');
             if (pos > 0) {
                 fullName = fullName.substring(0, pos);
             }
             fullName = fullName.trim();
-            fullName += (hidden == true ? ("." + ext) : "");
+            fullName += (hasExtension == true ? ("." + ext) : "");
 
             StringBuilder buf = new StringBuilder(fullName.length() + 3);
             pos = fullName.lastIndexOf(".");
