@@ -107,17 +107,17 @@ public final class AndroidDocumentSession extends DocumentSessionBase {
         
         // Sibling name with a time suffix, e.g. ".../abc" becomes ".../abc_<millis>". Renaming
         // frees the original path at once, before the recursive delete.
-        File old_uri = new File(parent, f.getName() + "_" + System.currentTimeMillis()); 
+        File renamedDir = new File(parent, f.getName() + "_" + System.currentTimeMillis()); 
         
         if (containsStatic == false) {
            
             // renaming.
-            if (f.renameTo(old_uri)) {
+            if (f.renameTo(renamedDir)) {
                 if (DebugConfig.isEnabled()) {
-                    DebugConfig.log("DocumentSession", "try to remove renamed Dir [" + old_uri.getAbsolutePath() + "]");
+                    DebugConfig.log("DocumentSession", "try to remove renamed Dir [" + renamedDir.getAbsolutePath() + "]");
                 }
                 // remove renamed dir.
-                IoUtils.deleteRecursively(old_uri);
+                IoUtils.deleteRecursively(renamedDir);
             } else {
                 if (DebugConfig.isEnabled()) {
                     DebugConfig.log("DocumentSession", "try to remove original Dir [" + f.getAbsolutePath() + "]");
