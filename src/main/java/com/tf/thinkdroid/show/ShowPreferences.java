@@ -14,6 +14,7 @@ import android.view.MenuItem;
 import android.view.WindowManager;
 
 import com.tf.thinkdroid.common.preference.PreferenceDefaults;
+import com.tf.thinkdroid.common.util.ActivityLauncher;
 
 /**
  * Builds the settings screen and adjusts it from the "SDKMode" and "remaindDays" extras.
@@ -65,7 +66,7 @@ public class ShowPreferences extends PreferenceActivity {
                 ((CheckBoxPreference)option).setChecked(getBooleanPref(context,R.string.option_six,false));
                 if(remainDays <= 0){
                     ((CheckBoxPreference)option).setChecked(false);
-                    option.setOnPreferenceClickListener(new ShowPreferences$1(this, option));
+                    option.setOnPreferenceClickListener(new LockedCheckBoxClickListener(this, option));
                 }                
             }            
             Preference listOption = (Preference) tipsMenu.findPreference(context.getText(R.string.option_seven));
@@ -82,9 +83,9 @@ public class ShowPreferences extends PreferenceActivity {
                 listPreference.setValue(defaultValue);
                 listPreference.setSummary(PreferenceDefaults.getSummary(context, defaultValue));
                 
-                listPreference.setOnPreferenceChangeListener(new ShowPreferences$2(this, listPreference, context));
+                listPreference.setOnPreferenceChangeListener(new ListValueChangeListener(this, listPreference, context));
                 if(remainDays <= 0){
-                    listPreference.setOnPreferenceClickListener(new ShowPreferences$3(this, listPreference));
+                    listPreference.setOnPreferenceClickListener(new LockedListClickListener(this, listPreference));
                 }
             }
             PreferenceCategory optionsMenuTips = (PreferenceCategory) findPreference(context.getText(R.string.category_options));
@@ -215,5 +216,69 @@ public class ShowPreferences extends PreferenceActivity {
             ret = super.onOptionsItemSelected(item);
         }
         return ret;
+    }
+
+    static final class LockedCheckBoxClickListener implements Preference.OnPreferenceClickListener {
+        final ShowPreferences preferences;
+        final Preference preference;
+        LockedCheckBoxClickListener( ShowPreferences preferences,
+                Preference pref ) {
+            this.preferences = preferences;
+            this.preference = pref;
+        }
+
+        /**
+         * Forces the checkbox back to unchecked and launches ActivityLauncher. Returning false leaves
+         * further click handling to the framework.
+         */
+        public final boolean onPreferenceClick(Preference pref) {
+            ((CheckBoxPreference) this.preference).setChecked(false);
+            ActivityLauncher.launch(this.preferences);
+            return false;
+        }
+    }
+
+    static final class ListValueChangeListener implements Preference.OnPreferenceChangeListener {
+        final ShowPreferences preferences;
+        final ListPreference listPreference;
+        final Context context;
+        ListValueChangeListener(ShowPreferences preferences,
+                ListPreference listPrefs, Context context) {
+            this.preferences = preferences;
+            this.listPreference = listPrefs;
+            this.context = context;
+        }
+
+        /**
+         * The new value arrives as an Object and is stringified. Summary, value and the option_seven
+         * shared preference are all updated. Returning true tells the framework to accept the change.
+         */
+        public final boolean onPreferenceChange(Preference pref, Object constraintObj) {
+            String constraint = constraintObj.toString();
+            listPreference.setSummary(PreferenceDefaults.getSummary(context ,constraint));
+            listPreference.setValue(constraint);
+            ShowPreferences.saveListValue(this.context, constraint);                      
+            return true;
+        }
+    }
+
+    static final class LockedListClickListener implements Preference.OnPreferenceClickListener {
+        final ShowPreferences preferences;
+        final ListPreference listPreference;
+        LockedListClickListener( ShowPreferences preferences,
+                ListPreference listPrefs ) {
+            this.preferences = preferences;
+            this.listPreference = listPrefs;
+        }
+
+        /**
+         * Launches ActivityLauncher, then calls onActivityDestroy so the list dialog opened by this
+         * click does not stay open.
+         */
+        public final boolean onPreferenceClick(Preference pref) {
+            ActivityLauncher.launch(preferences);
+            listPreference.onActivityDestroy();
+            return false;
+        }
     }
 }
