@@ -6,10 +6,13 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 /**
@@ -86,15 +89,15 @@ public class ShowNoteActivity extends Activity {
         note.requestFocus();
         
         Button cancel = (Button) findViewById(R.id.cancel_button);
-        cancel.setOnClickListener(new ShowNoteActivity$1(this, note));
+        cancel.setOnClickListener(new CancelClickListener(this, note));
         
         // Only the edit layout gets an OK handler.
         if (edit) {
             Button ok = (Button) findViewById(R.id.ok_button);
-            ok.setOnClickListener(new ShowNoteActivity$2(this, note));
+            ok.setOnClickListener(new OkClickListener(this, note));
         }
         
-        new Handler().postDelayed(new ShowNoteActivity$3(this, note), 500);
+        new Handler().postDelayed(new FocusNoteTask(this, note), 500);
         
         // Requires API 12 or later. getActionBar returns null when the theme has no action bar.
         if (11 < android.os.Build.VERSION.SDK_INT) {
@@ -128,7 +131,7 @@ public class ShowNoteActivity extends Activity {
         super.onPostCreate(savedInstanceState);
         
         final TextView note = (TextView) findViewById(R.id.note);
-        note.post(new ShowNoteActivity$4(this, note));
+        note.post(new NoteLoader(this, note));
         
     }
 
@@ -155,7 +158,7 @@ public class ShowNoteActivity extends Activity {
         
         if (!hideKeyboard) {
             final long DELAY_MS = 500;
-            view.postDelayed(new ShowNoteActivity$6(this, view), DELAY_MS);
+            view.postDelayed(new ShowKeyboardTask(this, view), DELAY_MS);
         }
     }
 
@@ -166,6 +169,153 @@ public class ShowNoteActivity extends Activity {
     }
 
     static void postOnNoteView(ShowNoteActivity activity) {
-        activity.findViewById(R.id.note).post(new ShowNoteActivity$5(activity));
+        activity.findViewById(R.id.note).post(new CursorToEndTask(activity));
+    }
+
+    /**
+     * Cancel: drops any edit, hides the keyboard and finishes with RESULT_CANCELED.
+     */
+    static final class CancelClickListener implements View.OnClickListener {
+        final ShowNoteActivity noteActivity;
+        final TextView noteView;
+
+        CancelClickListener(ShowNoteActivity activity, TextView note) {
+            this.noteActivity = activity;
+            this.noteView = note;
+        }
+
+        public final void onClick(View v) {
+            this.noteActivity.saveOnFinish = false;
+            ShowNoteActivity.hideSoftKeyboard(this.noteActivity, this.noteView);
+            this.noteActivity.finish();
+        }
+    }
+
+    /**
+     * OK: hides the keyboard and finishes; the note is returned when it was changed.
+     */
+    static final class OkClickListener implements View.OnClickListener {
+        final ShowNoteActivity noteActivity;
+        final TextView noteView;
+
+        OkClickListener(ShowNoteActivity activity, TextView note) {
+            this.noteActivity = activity;
+            this.noteView = note;
+        }
+
+        public final void onClick(View v) {
+            ShowNoteActivity.hideSoftKeyboard(this.noteActivity, this.noteView);
+            this.noteActivity.finish();
+        }
+    }
+
+    /**
+     * Focuses the note once the screen is up, then posts the cursor placement on the note view.
+     */
+    static final class FocusNoteTask implements Runnable {
+        final ShowNoteActivity noteActivity;
+        final TextView noteView;
+
+        FocusNoteTask(ShowNoteActivity activity, TextView note) {
+            this.noteActivity = activity;
+            this.noteView = note;
+        }
+
+        public final void run() {
+            this.noteView.requestFocus();
+            ShowNoteActivity.postOnNoteView(this.noteActivity);
+        }
+    }
+
+    static final class NoteLoader implements Runnable {
+        final ShowNoteActivity noteActivity;
+        final TextView noteView;
+
+        NoteLoader(ShowNoteActivity activity, TextView tv2) {
+            this.noteActivity = activity;
+            this.noteView = tv2;
+        }
+
+        /**
+         * Without extras the text is empty and the title comes from a fixed string resource.
+         */
+        public final void run() {
+            CharSequence title;
+            CharSequence text;
+            Bundle extras = this.noteActivity.getIntent().getExtras();
+            if (extras != null) {
+                text = extras.getCharSequence("note");
+                title = extras.getCharSequence("title");
+            } else {
+                text = "";
+                title = this.noteActivity.getText(2131166079);
+            }
+            this.noteActivity.setTitle(title);
+            noteView.append(text);
+            // Cleared after appending and before attaching the listener, so loading the initial text
+            // never counts as an edit.
+            this.noteActivity.saveOnFinish = false;
+            this.noteView
+                    .addTextChangedListener(new NoteEditWatcher(this));
+        }
+
+        /**
+         * Any change to the note after it was loaded marks it to be returned on finish.
+         */
+        static final class NoteEditWatcher implements TextWatcher {
+            final NoteLoader loader;
+
+            NoteEditWatcher(NoteLoader loader) {
+                this.loader = loader;
+            }
+
+            public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public final void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public final void afterTextChanged(Editable s) {
+                this.loader.noteActivity.saveOnFinish = true;
+            }
+        }
+    }
+
+    /**
+     * Runs on the note view: in edit mode the cursor goes to the end of the note.
+     */
+    static final class CursorToEndTask implements Runnable {
+        final ShowNoteActivity noteActivity;
+
+        CursorToEndTask(ShowNoteActivity activity) {
+            this.noteActivity = activity;
+        }
+
+        public final void run() {
+            TextView note = (TextView) this.noteActivity.findViewById(R.id.note);
+            if (note instanceof EditText) {
+                ((EditText) note).setSelection(note.length());
+            }
+        }
+    }
+
+    /**
+     * Shows the soft keyboard for the note view.
+     */
+    static final class ShowKeyboardTask implements Runnable {
+        final ShowNoteActivity noteActivity;
+        final View view;
+
+        ShowKeyboardTask(ShowNoteActivity activity, View view) {
+            this.noteActivity = activity;
+            this.view = view;
+        }
+
+        public final void run() {
+            this.view.requestFocus();
+            InputMethodManager imm = (InputMethodManager) this.noteActivity
+                    .getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.showSoftInput(this.view, InputMethodManager.SHOW_IMPLICIT);
+        }
     }
 }
