@@ -16,13 +16,13 @@ final class AutosaveChangeListener implements Preference.OnPreferenceChangeListe
         // Only a TFListPreference gets its summary and value updated, but returning true accepts
         // the change for every preference.
         if(preference instanceof TFListPreference) {
-            TFListPreference listView = (TFListPreference)preference;
+            TFListPreference listPreference = (TFListPreference)preference;
 
             // newValue must be non-null, because toString is called on it directly.
             String text = newValue.toString();
             
-            listView.setSummary(PreferenceDefaults.getSummary(preferences, text));
-            listView.setValue(text);
+            listPreference.setSummary(PreferenceDefaults.getSummary(preferences, text));
+            listPreference.setValue(text);
         }
         return true;
     }

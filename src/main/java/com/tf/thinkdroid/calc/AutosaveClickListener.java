@@ -16,8 +16,7 @@ final class AutosaveClickListener implements Preference.OnPreferenceClickListene
         // After launching, onActivityDestroy closes the list's dialog, so no interval can be
         // picked while locked.
         ActivityLauncher.launch(preferences);
-        ListPreference similarCheckBoxPreference = (ListPreference)this.preference;
-        similarCheckBoxPreference.onActivityDestroy();
+        this.preference.onActivityDestroy();
         
         // Returning false leaves the preference's normal click handling in place.
         return false;
