@@ -31,7 +31,7 @@ public final class CalcDocumentLoadListener implements DocumentLoadListener {
     
     /** {@inheritDoc} */
 	@Override
-	public final void onDocumentClosed(Document arg0) {
+	public final void onDocumentClosed(Document doc) {
 		
 	}
 

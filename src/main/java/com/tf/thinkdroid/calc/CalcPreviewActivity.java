@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.tf.common.framework.context.DocumentContextHolder;
 import com.tf.thinkdroid.common.action.InspectorAction;
-import com.tf.thinkdroid.common.app.ActionFrameWorkActivity;
 import com.tf.thinkdroid.common.widget.ActionBarManager;
 import com.tf.thinkdroid.common.widget.actionbar.ActionBarFactory;
 
@@ -14,7 +13,7 @@ public class CalcPreviewActivity extends CalcViewerActivity {
 	/** {@inheritDoc} */
 	@Override
 	protected final void setupActionBar() {
-		ActionBarManager abm = ActionBarFactory.create((ActionFrameWorkActivity) this);
+		ActionBarManager abm = ActionBarFactory.create(this);
 		setActionbarManager(abm);
 		// The title below reads the file name through DocumentContextHolder, so the document must
 		// already be bound when this runs.
