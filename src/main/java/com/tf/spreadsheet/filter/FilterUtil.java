@@ -66,7 +66,7 @@ public final class FilterUtil {
 
 			getFilterTypeByExtension(fileName);
 
-			final ImportFilter fileFilter = (ImportFilter) filterFactory.createFilter();
+			final ImportFilter fileFilter = filterFactory.createFilter();
 			DocumentContextHolder.get(newBook).setFilePath(fileName);
 			fileFilter.setFileFilterContext(new LocalFileFilterContext(new LocalFile(fileName)));
 
@@ -105,7 +105,7 @@ public final class FilterUtil {
 			// The book stays bound to the caller's session; this method does not release it.
 			DocumentContextHolder.bind(newBook, documentSession);
 	
-			ImportFilter fileFilter = (ImportFilter) filterFactory.createFilter();
+			ImportFilter fileFilter = filterFactory.createFilter();
 			
 			DocumentContextHolder.get(newBook).setFilePath(fileName);
 	
