@@ -89,13 +89,13 @@ public class ShowAndroidMemoryManager extends ShowMemoryManager {
                 opts.inSampleSize = scale;
                 // A 16 KB decode buffer is kept per thread and reused, so repeated decodes skip
                 // allocating temp storage and threads never share one buffer.
-                byte[] buf1 = TEMP_buf1.get();
-                if (buf1 == null) {
-                    TEMP_buf1.set(new byte[16 * KB]);
-                    buf1 = TEMP_buf1.get();
+                byte[] tempStorage = TEMP_STORAGE.get();
+                if (tempStorage == null) {
+                    TEMP_STORAGE.set(new byte[16 * KB]);
+                    tempStorage = TEMP_STORAGE.get();
                 }
-                buf1[0] = 0;
-                opts.inTempStorage = buf1;
+                tempStorage[0] = 0;
+                opts.inTempStorage = tempStorage;
                 
                 result = BitmapFactory.decodeByteArray(data, 0, data.length, opts);
             }
@@ -115,7 +115,7 @@ public class ShowAndroidMemoryManager extends ShowMemoryManager {
         return activityManager;
     }
 
-    private static ThreadLocal<byte[]> TEMP_buf1 = new ThreadLocal<byte[]>();
+    private static ThreadLocal<byte[]> TEMP_STORAGE = new ThreadLocal<byte[]>();
     
     /**
      * Called by reflection, so on platforms without getLargeMemoryClass the NoSuchMethodException
@@ -176,8 +176,7 @@ public class ShowAndroidMemoryManager extends ShowMemoryManager {
     @Override
     protected boolean isDangerMemory() {
         long utilMemory = getUsedMemory() + NativeMemory.getHeapSize();
-        boolean isDangerMemory =  utilMemory > MAXIMUM_HEAP_ALLOC_SPACE;
-        return isDangerMemory;
+        return utilMemory > MAXIMUM_HEAP_ALLOC_SPACE;
     }
     
     /**
@@ -186,8 +185,7 @@ public class ShowAndroidMemoryManager extends ShowMemoryManager {
     @Override
     protected boolean isDangerParsableMemory() {
         long utilMemory = getUsedMemory() + NativeMemory.getHeapSize();
-        boolean isDangerMemory =  utilMemory > PARSER_MAXIMUM_HEAP_ALLOC_SPACE;
-        return isDangerMemory;
+        return utilMemory > PARSER_MAXIMUM_HEAP_ALLOC_SPACE;
     }
     
     public void printMemoryInfo() {
@@ -232,10 +230,10 @@ public class ShowAndroidMemoryManager extends ShowMemoryManager {
     }
 
     public static void printNativeMemoryStatus(String tag) {
-        long gcSize = android.os.Debug.getNativeHeapSize() / KB;
-        long nativeHeapSize = NativeMemory.getHeapSize() / KB;
+        long nativeHeapSize = android.os.Debug.getNativeHeapSize() / KB;
+        long nativeAllocSize = NativeMemory.getHeapSize() / KB;
         long nativeFreeSize = android.os.Debug.getNativeHeapFreeSize() / KB;            
-        System.out.println(tag + ", Native Heap Size: " + gcSize + "KB, " + "Native Alloc Size: " + nativeHeapSize + "KB, " + "Native Free Size: " + nativeFreeSize + "KB");
+        System.out.println(tag + ", Native Heap Size: " + nativeHeapSize + "KB, " + "Native Alloc Size: " + nativeAllocSize + "KB, " + "Native Free Size: " + nativeFreeSize + "KB");
     }
     
     private int getProcessId() {
