@@ -42,7 +42,7 @@ public class ShowPreferences extends PreferenceActivity {
         PreferenceCategory optionsMenu = (PreferenceCategory) findPreference(context.getText(R.string.category_options));
 
         if(optionsMenu != null){
-            Preference optionOne = (Preference) optionsMenu.findPreference(context.getText(R.string.option_one));
+            Preference optionOne = optionsMenu.findPreference(context.getText(R.string.option_one));
             if(optionOne != null){
                 optionsMenu.removePreference(optionOne);
             }
@@ -51,17 +51,17 @@ public class ShowPreferences extends PreferenceActivity {
         PreferenceCategory advancesMenu = (PreferenceCategory) findPreference(context.getText(R.string.category_advance));
 
         if(advancesMenu != null){
-            Preference optionOne = (Preference) advancesMenu.findPreference(context.getText(R.string.option_nine));
-            if(optionOne != null){
+            Preference optionNine = advancesMenu.findPreference(context.getText(R.string.option_nine));
+            if(optionNine != null){
                 // option_nine is disabled while option_eight is unchecked. option_eight must exist
                 // in the advanced category.
-                optionOne.setDependency(advancesMenu.findPreference(context.getText(R.string.option_eight)).getKey());
+                optionNine.setDependency(advancesMenu.findPreference(context.getText(R.string.option_eight)).getKey());
             }
         }
         PreferenceCategory tipsMenu = (PreferenceCategory) findPreference(context.getText(R.string.category_options));
 
         if(tipsMenu != null){
-            Preference option = (Preference) tipsMenu.findPreference(context.getText(R.string.option_six));
+            Preference option = tipsMenu.findPreference(context.getText(R.string.option_six));
             if(option != null){
                 ((CheckBoxPreference)option).setChecked(getBooleanPref(context,R.string.option_six,false));
                 if(remainDays <= 0){
@@ -69,7 +69,7 @@ public class ShowPreferences extends PreferenceActivity {
                     option.setOnPreferenceClickListener(new LockedCheckBoxClickListener(this, option));
                 }                
             }            
-            Preference listOption = (Preference) tipsMenu.findPreference(context.getText(R.string.option_seven));
+            Preference listOption = tipsMenu.findPreference(context.getText(R.string.option_seven));
             if(listOption != null){
                 // When remainDays <= 0 the default is shown without being written back to
                 // preferences.
@@ -98,7 +98,7 @@ public class ShowPreferences extends PreferenceActivity {
             getPreferenceScreen().removePreference(optionsMenuSdk);
         }
     
-        if (11 < android.os.Build.VERSION.SDK_INT ) {
+        if (android.os.Build.VERSION_CODES.HONEYCOMB < android.os.Build.VERSION.SDK_INT ) {
             if(getActionBar() != null){
                 getActionBar().setDisplayHomeAsUpEnabled(true);
                 getActionBar().setDisplayShowTitleEnabled(true);
@@ -253,11 +253,11 @@ public class ShowPreferences extends PreferenceActivity {
          * The new value arrives as an Object and is stringified. Summary, value and the option_seven
          * shared preference are all updated. Returning true tells the framework to accept the change.
          */
-        public final boolean onPreferenceChange(Preference pref, Object constraintObj) {
-            String constraint = constraintObj.toString();
-            listPreference.setSummary(PreferenceDefaults.getSummary(context ,constraint));
-            listPreference.setValue(constraint);
-            ShowPreferences.saveListValue(this.context, constraint);                      
+        public final boolean onPreferenceChange(Preference pref, Object newValue) {
+            String value = newValue.toString();
+            listPreference.setSummary(PreferenceDefaults.getSummary(context ,value));
+            listPreference.setValue(value);
+            ShowPreferences.saveListValue(this.context, value);                      
             return true;
         }
     }
