@@ -100,7 +100,7 @@ public class ShowNoteActivity extends Activity {
         new Handler().postDelayed(new FocusNoteTask(this, note), 500);
         
         // Requires API 12 or later. getActionBar returns null when the theme has no action bar.
-        if (11 < android.os.Build.VERSION.SDK_INT) {
+        if (android.os.Build.VERSION_CODES.HONEYCOMB < android.os.Build.VERSION.SDK_INT) {
             if (getActionBar() != null) {
                 getActionBar().setDisplayHomeAsUpEnabled(true);
             }
@@ -231,9 +231,9 @@ public class ShowNoteActivity extends Activity {
         final ShowNoteActivity noteActivity;
         final TextView noteView;
 
-        NoteLoader(ShowNoteActivity activity, TextView tv2) {
+        NoteLoader(ShowNoteActivity activity, TextView note) {
             this.noteActivity = activity;
-            this.noteView = tv2;
+            this.noteView = note;
         }
 
         /**
