@@ -186,22 +186,22 @@ public class TemplateDownloadFragment extends Fragment implements View.OnClickLi
 						R.dimen.template_category_divider_margin);
 				for (int i = 0; i < categoryList.size(); i++) {
 					
-                    TemplateCategory categorys =(TemplateCategory) categoryList.get(i);
+                    TemplateCategory category = categoryList.get(i);
                     
                     RadioButton categoryButton = (RadioButton) inflater.inflate(R.layout.category_button, null);
                     categoryButton.setLayoutParams(new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, DensityUtils.dipToPixel(getActivity(), 34)));
 					
-                    if (categorys.mNameResId == 0){
-                        categoryButton.setText(categorys.mName);
+                    if (category.mNameResId == 0){
+                        categoryButton.setText(category.mName);
                     }
                     else{
-                        categoryButton.setText(categorys.mNameResId);
+                        categoryButton.setText(category.mNameResId);
                     }
                     
-                    categoryButton.setContentDescription(categorys.mName);
+                    categoryButton.setContentDescription(category.mName);
                     // The checked-change listener reads the category back from this tag, so the
                     // tag must be set for every button.
-                    categoryButton.setTag(categorys);
+                    categoryButton.setTag(category);
                     
 					categoryButton.setOnCheckedChangeListener(
 						new CompoundButton.OnCheckedChangeListener() {
@@ -209,8 +209,8 @@ public class TemplateDownloadFragment extends Fragment implements View.OnClickLi
 			        			CompoundButton button,
 			                    boolean isChecked) {
 			        			if (isChecked) {
-			                        TemplateCategory categorys = (TemplateCategory) button.getTag();
-			                        updateTemplateList(categorys);
+			                        TemplateCategory category = (TemplateCategory) button.getTag();
+			                        updateTemplateList(category);
 			        			}
 			        		}
 			        	});
@@ -262,15 +262,15 @@ public class TemplateDownloadFragment extends Fragment implements View.OnClickLi
 		if (isAdded()) {
 			this.mSelectedModule = category.mModule;
 			this.mSelectedCategory = category.mId;
-			String str = category.mModule + "-" + category.mId;
+			String cacheKey = category.mModule + "-" + category.mId;
 			ArrayList cachedList;
 			// A fetch for the category left behind is cancelled, so its late result cannot
 			// replace the list of this one.
 			if (this.mGetTemplateTask != null && this.mGetTemplateTask.getStatus() == AsyncTask.Status.RUNNING) {
 				this.mGetTemplateTask.cancel(true);
 			}
-			if (this.mTemplateListCache.containsKey(str)) {
-				cachedList = (ArrayList) this.mTemplateListCache.get(str);
+			if (this.mTemplateListCache.containsKey(cacheKey)) {
+				cachedList = (ArrayList) this.mTemplateListCache.get(cacheKey);
 				updateTemplateList(category, cachedList);
 			} else {
 				this.mGetTemplateTask = new GetTemplateListTask(this);
@@ -318,7 +318,7 @@ public class TemplateDownloadFragment extends Fragment implements View.OnClickLi
 		// Points a still-running download's callbacks at this fragment again, so installed flags
 		// and the grid keep updating.
 		if (mDownloadTask != null && mDownloadTask.getStatus() == AsyncTask.Status.RUNNING){
-			mDownloadTask.setOnTemlateDownloadedListener(new TemplateDownloadListener(this));
+			mDownloadTask.setOnTemplateDownloadListener(new TemplateDownloadListener(this));
 		}
 			
 	}
@@ -364,8 +364,7 @@ public class TemplateDownloadFragment extends Fragment implements View.OnClickLi
 			getActivity().getActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 
-		Activity activity = getActivity();
-		this.mAdapter = new TemplateDownloadAdapter(activity);
+		this.mAdapter = new TemplateDownloadAdapter(getActivity());
 	}
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -430,16 +429,16 @@ public class TemplateDownloadFragment extends Fragment implements View.OnClickLi
 										pendingList.add(template);
 								}
 							}
-							Object templates = (OnlineTemplate[]) pendingList
+							OnlineTemplate[] templates = (OnlineTemplate[]) pendingList
 									.toArray(new OnlineTemplate[pendingList
 											.size()]);
 				            
 							mDownloadTask = new TemplateDownloadTask(getActivity());
-				            mDownloadTask.setOnTemlateDownloadedListener(new TemplateDownloadListener(TemplateDownloadFragment.this));
-				            mDownloadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, (OnlineTemplate[]) templates);
+				            mDownloadTask.setOnTemplateDownloadListener(new TemplateDownloadListener(TemplateDownloadFragment.this));
+				            mDownloadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, templates);
 						} else {
 							mDownloadTask = new TemplateDownloadTask(getActivity());
-							mDownloadTask.setOnTemlateDownloadedListener(new TemplateDownloadListener(TemplateDownloadFragment.this));
+							mDownloadTask.setOnTemplateDownloadListener(new TemplateDownloadListener(TemplateDownloadFragment.this));
 							mDownloadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new OnlineTemplate[] {item});
 						}
 					}

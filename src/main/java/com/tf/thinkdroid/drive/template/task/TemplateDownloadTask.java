@@ -33,7 +33,7 @@ public class TemplateDownloadTask extends AsyncTask<OnlineTemplate, OnlineTempla
 		mActivity = activity;
 	}
 
-	public void setOnTemlateDownloadedListener(OnTemplateDownloadListener listener) {
+	public void setOnTemplateDownloadListener(OnTemplateDownloadListener listener) {
 		mListener = listener;
 	}
 
