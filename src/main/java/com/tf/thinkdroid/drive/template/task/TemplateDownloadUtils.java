@@ -34,7 +34,7 @@ public class TemplateDownloadUtils {
 				&& name.indexOf('/') < 0 && name.indexOf('\\') < 0;
 	}
 
-	private static JSONObject executePost(String urlStr) {
+	private static JSONObject executeGet(String urlStr) {
 		InputStream is = null;
 		JSONObject result = null;
 		HttpURLConnection conn = null;
@@ -68,7 +68,7 @@ public class TemplateDownloadUtils {
 	
 	public static ArrayList getCategoryList(String module) {
 		String urlStr = "http://template-server.example:8888/api/getCatList?module="+module;
-		JSONObject root = executePost(urlStr);
+		JSONObject root = executeGet(urlStr);
 		if (root == null) {
 			return null;
 		}
@@ -78,8 +78,8 @@ public class TemplateDownloadUtils {
 		TemplateCategory[] items = new TemplateCategory[root.length()];
 		try {
 			while (categoryIds.hasNext()) {
-				String categorId = (String)categoryIds.next();
-				JSONObject category = root.getJSONObject(categorId);
+				String categoryId = (String)categoryIds.next();
+				JSONObject category = root.getJSONObject(categoryId);
 				int sort = category.getInt("sort");
 				if (sort < 0 || sort >= items.length) {
 					continue;
@@ -90,7 +90,7 @@ public class TemplateDownloadUtils {
 				item.mModule = module;
 				item.mName = name;
 				item.mNameResId = getCategoryNameResId(name);
-				item.mId = categorId;
+				item.mId = categoryId;
 				items[sort] = item;
 			}
 			
@@ -144,7 +144,7 @@ public class TemplateDownloadUtils {
 			urlStr = "http://template-server.example:8888/api/getTempletsList?module="+module+"&catID="+categoryId;
 		}
 
-		JSONObject root = executePost(urlStr);
+		JSONObject root = executeGet(urlStr);
 		if (root == null) {
 			return null;
 		}
