@@ -65,7 +65,7 @@ public class TemplateAdapter extends ArrayAdapter {
 		if (convertView == null) {
 			convertView = LayoutInflater.from(getContext()).inflate(R.layout.template_item, parent, false);
 			holder = new TemplateViewHolder();
-			holder.mImgFragme = convertView.findViewById(R.id.template_frame);
+			holder.mImgFrame = convertView.findViewById(R.id.template_frame);
 			holder.mImg = (ImageView) convertView.findViewById(R.id.template_thumbnail);
 			holder.mImgShow = (ImageView) convertView.findViewById(R.id.template_thumbnail_show);
 			holder.mName = (TextView) convertView.findViewById(R.id.template_name);

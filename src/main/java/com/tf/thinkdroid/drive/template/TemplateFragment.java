@@ -86,13 +86,13 @@ public class TemplateFragment extends Fragment implements
          */
         private ArrayList getBundledTemplates(String module) {
             ArrayList list = new ArrayList();
-            String[] arr;
+            String[] names;
             try {
-                arr = mAssetManager.list(module);
+                names = mAssetManager.list(module);
             } catch (IOException e) {
                 return list;
             }
-            for (String name : arr) {
+            for (String name : names) {
                 String basePath = (module + "/" + name + "/");
                 Template item = new Template();
                 item.mModule = module;
@@ -112,15 +112,15 @@ public class TemplateFragment extends Fragment implements
          * cannot be listed.
          */
         private ArrayList getInstalledTemplates(String module) {
-            File[] arr;
+            File[] files;
             ArrayList list = new ArrayList();
             File file = new File(StorageFileUtils.getTemplatePath() + "/" + module + "/");
             if (file.exists() && file.isDirectory()) {
-                arr = file.listFiles(mFilter);
-                if (arr == null) {
+                files = file.listFiles(mFilter);
+                if (files == null) {
                     return list;
                 }
-                for (File f : arr) {
+                for (File f : files) {
 
                     // Checked per entry so a cancelled load stops early, returning only the items
                     // gathered so far.
@@ -195,7 +195,7 @@ public class TemplateFragment extends Fragment implements
         }
 
         @Override
-        protected void onPostExecute(ArrayList arr) {
+        protected void onPostExecute(ArrayList templates) {
             // The fragment may have been detached while loading, and then its views must not be
             // touched.
             if (fragment.isAdded()) {
@@ -207,11 +207,11 @@ public class TemplateFragment extends Fragment implements
                     fragment.mGridView.setColumnWidth(fragment.getResources().getDimensionPixelSize(R.dimen.drive_template_docx_width));
                 }
 
-                // The adapter is cleared even when arr is null, so a failed load shows the empty
+                // The adapter is cleared even when templates is null, so a failed load shows the empty
                 // view.
                 fragment.mAdapter.clear();
-                if (arr != null) {
-                    fragment.mAdapter.addAll(arr);
+                if (templates != null) {
+                    fragment.mAdapter.addAll(templates);
                     fragment.mAdapter.notifyDataSetChanged();
                 }
                 fragment.changeCheckedBtn(fragment.mSelectedModule);
@@ -257,10 +257,10 @@ public class TemplateFragment extends Fragment implements
      */
     final void deleteAll() {
         ArrayList list = getTemplateDeleteList();
-        Template item[] = (Template[]) list.toArray(new Template[list.size()]);
+        Template[] items = (Template[]) list.toArray(new Template[list.size()]);
         DeleteTemplateTask task = new DeleteTemplateTask(getActivity());
         task.setOnDeleteTemplateListener(this);
-        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, item);
+        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, items);
     }
 
     final void deleteOne(Template item) {
@@ -404,10 +404,10 @@ public class TemplateFragment extends Fragment implements
 
     // Implement DeleteTemplateTask.OnDeleteTemplateListener
     @Override
-    public void OnDeleteTemplate(Template... arr) {
+    public void onDeleteTemplate(Template... deleted) {
         // Only items of the selected module are removed from the adapter. The cached list for the
         // selected module is pruned as well, once its load has filled it.
-        for (Template item : arr) {
+        for (Template item : deleted) {
             if (item.mModule.equalsIgnoreCase(mSelectedModule)) {
                 mAdapter.remove(item);
             }

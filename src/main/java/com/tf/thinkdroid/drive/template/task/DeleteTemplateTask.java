@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public class DeleteTemplateTask extends AsyncTask<Template, Void, Template[]> {
 
 	public interface OnDeleteTemplateListener {
-		void OnDeleteTemplate(Template... arr);
+		void onDeleteTemplate(Template... deleted);
 	}
 
 	private OnDeleteTemplateListener mListener;
@@ -42,7 +42,7 @@ public class DeleteTemplateTask extends AsyncTask<Template, Void, Template[]> {
 	@Override
 	protected void onPostExecute(Template[] deleted) {
 		if (mListener != null) {
-			mListener.OnDeleteTemplate(deleted);
+			mListener.onDeleteTemplate(deleted);
 		}
 	}
 }

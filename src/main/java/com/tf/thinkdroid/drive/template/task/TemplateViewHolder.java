@@ -10,5 +10,5 @@ public class TemplateViewHolder {
 	public TextView mSize;
 	public ImageView mImgShow;
 	public ImageView mDelete;
-	public View mImgFragme;
+	public View mImgFrame;
 }
