@@ -36,7 +36,7 @@ public class ColorFilteredImageView extends ImageButton {
 
         super(context, attrs, defStyle);
 
-        int res = context.getResources().getColor(R.color.deep_gray_button_pressed);
+        int pressedColor = context.getResources().getColor(R.color.deep_gray_button_pressed);
 
         int mode = 0;
 
@@ -46,9 +46,9 @@ public class ColorFilteredImageView extends ImageButton {
 
             // A mode of 0 selects SRC_IN and 1 selects MULTIPLY. Any other value falls back to
             // SRC_IN.
-            mode = a.getInt(1, 0);
+            mode = a.getInt(R.styleable.ColorFilteredImageView_tplMode, 0);
 
-            res = a.getColor(2, res);
+            pressedColor = a.getColor(R.styleable.ColorFilteredImageView_tplPressedColor, pressedColor);
 
             a.recycle();
 
@@ -66,7 +66,7 @@ public class ColorFilteredImageView extends ImageButton {
 
         }
 
-        mPressedColorFilter = new PorterDuffColorFilter(res, modeType);
+        mPressedColorFilter = new PorterDuffColorFilter(pressedColor, modeType);
 
     }
 

@@ -49,7 +49,7 @@ public class FileActionIconView extends LinearLayout {
         
         mTextView  = (TextView)findViewById(R.id.title);
 
-        int res = context.getResources().getColor(R.color.deep_gray_button_pressed);
+        int pressedColor = context.getResources().getColor(R.color.deep_gray_button_pressed);
 
         int mode = 0;
 
@@ -57,13 +57,13 @@ public class FileActionIconView extends LinearLayout {
 
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ColorFilteredImageView, defStyle, 0);
 
-            mode = a.getInt(1, 0);
+            mode = a.getInt(R.styleable.ColorFilteredImageView_tplMode, 0);
 
-            res = a.getColor(2, res);
+            pressedColor = a.getColor(R.styleable.ColorFilteredImageView_tplPressedColor, pressedColor);
             
             // Styleable index 0 supplies the icon drawable. It is set only when attrs exist, and
             // before recycle.
-            mImageView.setImageDrawable(a.getDrawable(0));
+            mImageView.setImageDrawable(a.getDrawable(R.styleable.ColorFilteredImageView_tplIcon));
 
             a.recycle();
 
@@ -81,7 +81,7 @@ public class FileActionIconView extends LinearLayout {
 
         }
         
-        mPressedColorFilter = new PorterDuffColorFilter(res, modeType);
+        mPressedColorFilter = new PorterDuffColorFilter(pressedColor, modeType);
         
         // Replaces the filter the icon built from its own attributes.
         mImageView.setPressedColorFilter(mPressedColorFilter);

@@ -84,7 +84,7 @@ public class FileActionMenuBar extends LinearLayout implements View.OnClickListe
         mMenuFrame = new LinearLayout(context);
         
         // Width 0 with weight 1 gives the menu frame all the space the wrapping ext frame leaves.
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, -1);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
         lp.weight = 1;
 
         // super.addView is required here, because this class's addView overrides redirect into
@@ -93,7 +93,7 @@ public class FileActionMenuBar extends LinearLayout implements View.OnClickListe
         
         mExtMenuFrame = new FrameLayout(context);
         
-        lp = new LinearLayout.LayoutParams(-2, -2);
+        lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         
         super.addView(this.mExtMenuFrame, -1, lp);
         
@@ -105,7 +105,7 @@ public class FileActionMenuBar extends LinearLayout implements View.OnClickListe
             mTempViewForTablet = new View(context);
             mTempViewForTablet.setId(R.id.file_action_menu_temp);
             
-            lp = new LinearLayout.LayoutParams(0, -1);
+            lp = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
             lp.weight = 1;
             
             mTempViewForTablet.setLayoutParams(lp);
@@ -281,7 +281,7 @@ public class FileActionMenuBar extends LinearLayout implements View.OnClickListe
         int i;
 
         // Each of the two items gets 31.5dp of padding on both sides.
-        w = (int)DensityUtils.dpToPx(this.getContext(), 31.5f);
+        w = DensityUtils.dpToPx(this.getContext(), 31.5f);
 
         this.mMenuFrame.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
 
@@ -478,7 +478,7 @@ public class FileActionMenuBar extends LinearLayout implements View.OnClickListe
             // frame's height, the toast goes one view height above the view's top.
             int y = location[1] + (height / 2);
             Point displaySize = TemplateUtils.getDisplaySize(context);
-            int statsuBarHeight = TemplateUtils.getStatusBarHeight(context);
+            int statusBarHeight = TemplateUtils.getStatusBarHeight(context);
             
             if (mTooltip != null) {
                 // Cancels the previous tooltip so that rapid long presses do not queue toasts.
@@ -493,7 +493,7 @@ public class FileActionMenuBar extends LinearLayout implements View.OnClickListe
                 int offsetY = 0;
                 // offsetY lifts the toast by the display area below the visible frame. Example: a
                 // display height of 1920 and a frame bottom of 1200 give 720.
-                if (rect.height() + statsuBarHeight < displaySize.y && rect.bottom < displaySize.y) {
+                if (rect.height() + statusBarHeight < displaySize.y && rect.bottom < displaySize.y) {
                     offsetY = displaySize.y - rect.bottom;
                 }
                 mTooltip.setGravity(Gravity.BOTTOM | Gravity.LEFT, x, offsetY + height);
