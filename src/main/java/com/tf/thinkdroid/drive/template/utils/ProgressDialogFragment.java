@@ -14,7 +14,7 @@ public class ProgressDialogFragment extends DialogFragment {
 	private OnCancelListener mOnCancelListener;
 	private boolean mIndeterminate = true;
 	
-	private int mProgess = -1;
+	private int mProgress = -1;
 	private int mMax = -1;
 	private boolean mIsDisplayProgressNumber;
 	
@@ -65,8 +65,8 @@ public class ProgressDialogFragment extends DialogFragment {
 				dlg.setProgressNumberFormat(null);
 			}
 			
-			if (mProgess != -1) {
-				dlg.setProgress(mProgess);
+			if (mProgress != -1) {
+				dlg.setProgress(mProgress);
 			}
 			
 			if (mMax != -1) {

@@ -25,7 +25,7 @@ public class TemplateUtils {
 	}
 	
 	private static boolean checkPreventingMultiTap(int millisDelay,
-			boolean unsaveMode, boolean updateTicks) {
+			boolean unsafeMode, boolean updateTicks) {
 		
 		boolean preventMultiTap = false;
 		long elapsedRealTicks = SystemClock.elapsedRealtime();
@@ -36,7 +36,7 @@ public class TemplateUtils {
 			}
 		} else {
 			// unsafe mode
-			if (!unsaveMode) {
+			if (!unsafeMode) {
 				if (updateTicks) {
 					sMultiTapCheckTicks = elapsedRealTicks;
 				}
@@ -64,8 +64,7 @@ public class TemplateUtils {
 	public static Point getDisplaySize(Context ctx) {
 		int width = ctx.getResources().getDisplayMetrics().widthPixels;
 		int height = ctx.getResources().getDisplayMetrics().heightPixels;
-		Point p = new Point(width, height);
-		return p;
+		return new Point(width, height);
 	}
 	
 	public static int getStatusBarHeight(Context ctx) {
