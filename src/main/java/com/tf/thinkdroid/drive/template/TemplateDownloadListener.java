@@ -31,15 +31,15 @@ class TemplateDownloadListener implements TemplateDownloadTask.OnTemplateDownloa
 			if (fragment.mAdapter.getCount() > 1) {
 				boolean allInstalled = true;
 				for (int i = 1; i < fragment.mAdapter.getCount(); i++) {
-					OnlineTemplate ol = (OnlineTemplate) fragment.mAdapter.getItem(i);
-					if (!ol.mIsInstalled) {
+					OnlineTemplate item = (OnlineTemplate) fragment.mAdapter.getItem(i);
+					if (!item.mIsInstalled) {
 						allInstalled = false;
 						break;
 					}
 				}
 				
-				OnlineTemplate olt = (OnlineTemplate) fragment.mAdapter.getItem(0);
-				olt.mIsInstalled = allInstalled;
+				OnlineTemplate totalItem = (OnlineTemplate) fragment.mAdapter.getItem(0);
+				totalItem.mIsInstalled = allInstalled;
 			}
 		}
 	}
