@@ -86,11 +86,11 @@ public class TemplateUtils {
 		sIsLongTimePreventingMultiTap = true;
 	}
 	
-	public static void showProgressDialog(FragmentManager fm, DialogInterface.OnCancelListener l, String msg) {
-		showProgressDialog(fm, l, -1, msg);
+	public static void showProgressDialog(FragmentManager fm, DialogInterface.OnCancelListener listener, String msg) {
+		showProgressDialog(fm, listener, -1, msg);
 	}
 	
-	public static void showProgressDialog(FragmentManager fm, DialogInterface.OnCancelListener l, int titleResId, String msg) {
+	public static void showProgressDialog(FragmentManager fm, DialogInterface.OnCancelListener listener, int titleResId, String msg) {
 		if (fm != null) {
 			ProgressDialogFragment frag = (ProgressDialogFragment)fm.findFragmentByTag("ProgressDialogFragment");
 			if (frag == null || !frag.isAdded()) {
@@ -108,7 +108,7 @@ public class TemplateUtils {
 					e.printStackTrace();
 				}
 				
-				frag.setOnCancelListener(l);
+				frag.setOnCancelListener(listener);
 				
 				if (!frag.isVisible()) {
 					FragmentTransaction ft;

@@ -277,11 +277,11 @@ public class FileActionMenuBar extends LinearLayout implements View.OnClickListe
     }
 
     private void updateLayoutTwoItems(ArrayList indexList) {
-        int w;
+        int padding;
         int i;
 
         // Each of the two items gets 31.5dp of padding on both sides.
-        w = DensityUtils.dpToPx(this.getContext(), 31.5f);
+        padding = DensityUtils.dpToPx(this.getContext(), 31.5f);
 
         this.mMenuFrame.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
 
@@ -290,7 +290,7 @@ public class FileActionMenuBar extends LinearLayout implements View.OnClickListe
 
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
-            v.setPadding(w, 0, w, 0);
+            v.setPadding(padding, 0, padding, 0);
 
             lp.gravity = Gravity.CENTER;
 
