@@ -6,7 +6,8 @@ import android.util.DisplayMetrics;
 import com.tf.thinkdroid.common.app.ScreenConfig;
 
 /**
- * Density-independent pixels to pixels with the density of a context's resources, rounded.
+ * Density-independent pixels to pixels: with the density of a context's resources, rounded, or
+ * with ScreenConfig's dpi.
  */
 public final class DensityUtils
 {
