@@ -28,7 +28,6 @@ public final class DensityUtils
 	public static float dpToPx(float dps)
 	{
 		// DENSITY_DEFAULT is 160, so at 240 dpi a value of 10 dp becomes 15 px.
-		float out = ScreenConfig.dpi / (float) DisplayMetrics.DENSITY_DEFAULT;
-		return dps * out;
+		return dps * (ScreenConfig.dpi / DisplayMetrics.DENSITY_DEFAULT);
 	}
 }
